@@ -1,0 +1,7 @@
+package com.galdevik.adapter;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.galdevik.deprecated.mvp.view;
+
+/**
+ * Password recovery callbacks.
+ */
+public interface ForgotPasswordView extends BaseView {
+    void onPasswordRecoverySuccess();
+    void onPasswordRecoveryFailure(String errorMessage);
+}

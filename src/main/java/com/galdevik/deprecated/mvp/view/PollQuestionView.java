@@ -1,0 +1,14 @@
+package com.galdevik.deprecated.mvp.view;
+
+import com.galdevik.deprecated.model.responses.SingleReplyResponse;
+
+public interface PollQuestionView extends BaseView {
+
+    /**
+     * Reports a failed poll reply.
+     */
+    void onReplayRecordFailure(String error);
+
+    void onReplyRecorded(SingleReplyResponse response);
+
+}

@@ -1,0 +1,11 @@
+package com.galdevik.deprecated.ui.interfaces;
+
+import com.galdevik.deprecated.model.GalleryFile;
+
+/**
+ * Callback that delivers one prepared GalleryFile.
+ */
+public interface OnGalleryFileReadyListener {
+
+    public void onGalleryFileReady(GalleryFile file);
+}

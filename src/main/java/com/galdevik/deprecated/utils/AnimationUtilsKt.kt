@@ -1,0 +1,5 @@
+@file:JvmName("AnimationUtilsKt")
+
+package com.galdevik.deprecated.utils
+
+const val ANIMATION_MS: Long = 300

@@ -1,0 +1,6 @@
+package com.galdevik.deprecated.utils
+
+enum class EventSortCriteria {
+    NAME,
+    DISTANCE;
+}
