@@ -1,0 +1,3 @@
+package com.example.socialprofile
+
+data class SocialProfileViewState(val name: String)

@@ -1,0 +1,3 @@
+package com.galdevik.deprecated.model.campapi
+
+data class AvailableHour(val day: String, val hour: String)

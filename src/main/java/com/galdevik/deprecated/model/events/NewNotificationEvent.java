@@ -1,0 +1,14 @@
+package com.galdevik.deprecated.model.events;
+
+import android.os.Bundle;
+
+/**
+ * Carries the data of a push message.
+ */
+public class NewNotificationEvent {
+    private Bundle data;
+
+    public NewNotificationEvent(Bundle data) {
+        this.data = data;
+    }
+}

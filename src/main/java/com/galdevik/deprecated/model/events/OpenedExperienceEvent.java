@@ -1,0 +1,18 @@
+package com.galdevik.deprecated.model.events;
+
+import android.os.Bundle;
+
+/**
+ * Carries the data of a push message.
+ */
+public class OpenedExperienceEvent {
+    private Bundle data;
+
+    public OpenedExperienceEvent(Bundle data) {
+        this.data = data;
+    }
+
+    public Bundle getData() {
+        return data;
+    }
+}
