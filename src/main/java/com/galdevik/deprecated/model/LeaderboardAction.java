@@ -12,6 +12,9 @@ public class LeaderboardAction {
   @SerializedName("menu_item")
   private String menuItem;
 
+  @SerializedName("machine_name")
+  private String machineName;
+
   public String getTitle() {
     return title;
   }
@@ -22,5 +25,9 @@ public class LeaderboardAction {
 
   public String getMenuItem() {
     return menuItem;
+  }
+
+  public String getMachineName() {
+    return machineName;
   }
 }

@@ -201,6 +201,7 @@ data class Menu(
     // keeps its default.
     constructor(order: Int, label: String?, machineName: String?, iconRes: Int) :
             this(
+                    id = null,
                     order = order,
                     label = label,
                     machineName = machineName,
@@ -209,6 +210,7 @@ data class Menu(
 
     constructor(order: Int, icon: Icon?, label: String?, placeholder: String?, machineName: String?, feature: String?, url: String?) :
             this(
+                    id = null,
                     order = order,
                     icon = icon,
                     label = label,

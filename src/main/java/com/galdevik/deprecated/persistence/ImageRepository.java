@@ -70,7 +70,7 @@ public class ImageRepository {
      */
     private List<FormFileRequest> addQuestionIdToItems(List<FormFileRequest> mpResponses, List<FormMediaItem> files) {
         for (int i = 0; i < mpResponses.size(); i++) {
-            String questionId = files.get(i).getQuestionId();
+            Integer questionId = files.get(i).getQuestionId();
             mpResponses.get(i).setQuestionId(questionId);
         }
 

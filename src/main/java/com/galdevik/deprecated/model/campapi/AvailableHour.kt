@@ -1,3 +1,7 @@
 package com.galdevik.deprecated.model.campapi
 
-data class AvailableHour(val day: String, val hour: String)
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AvailableHour(val day: String, val hour: String) : Parcelable
