@@ -8,6 +8,6 @@ import org.simpleframework.xml.Root
  * false leaves items null when no channel list is present.
  */
 @Root(name = "rss",  strict = false)
-class XmlEvents(@ElementList(entry = "item", type = XmlEventListing::class, inline = false, required = false, name = "channel")
+class XmlEvents(@field:ElementList(entry = "item", type = XmlEventListing::class, inline = false, required = false, name = "channel")
                 var items: List<XmlEventListing>? = null
 )

@@ -10,7 +10,7 @@ import org.simpleframework.xml.Element
  * offset.
  */
 data class CalendarComponents(
-    @Element(name = "vevent") var vEvent: VEvent = VEvent()
+    @field:Element(name = "vevent") var vEvent: VEvent = VEvent()
 ): Parcelable {
     override fun describeContents() = 0
 

@@ -9,7 +9,7 @@ import org.simpleframework.xml.Element
  * Defaults to "REQUEST" when the XML element is absent or a new instance is created.
  */
 data class CalendarMethod(
-    @Element(name = "text") var text: String = "REQUEST"
+    @field:Element(name = "text") var text: String = "REQUEST"
 ): Parcelable {
     override fun describeContents() = 0
 

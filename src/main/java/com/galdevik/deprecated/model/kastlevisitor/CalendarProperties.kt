@@ -9,8 +9,8 @@ import org.simpleframework.xml.Element
  * Parcel layout is version first, then method; both sides must keep this order.
  */
 data class CalendarProperties @JvmOverloads constructor(
-    @Element(name = "version") var aversion: CalendarVersion = CalendarVersion(),
-    @Element(name = "method") var bmethod: CalendarMethod = CalendarMethod()
+    @field:Element(name = "version") var aversion: CalendarVersion = CalendarVersion(),
+    @field:Element(name = "method") var bmethod: CalendarMethod = CalendarMethod()
 ) : Parcelable {
 
     override fun describeContents() = 0

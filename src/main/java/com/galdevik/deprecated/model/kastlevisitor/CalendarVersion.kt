@@ -11,7 +11,7 @@ import org.simpleframework.xml.Element
  * Holds the version as a Double, defaulting to the PROPERTIES_VERSION constant.
  */
 data class CalendarVersion(
-    @Element(name = "text") var text: Double = Constants.KastleVisitorXmlAttributes.PROPERTIES_VERSION
+    @field:Element(name = "text") var text: Double = Constants.KastleVisitorXmlAttributes.PROPERTIES_VERSION
 ): Parcelable {
     override fun describeContents() = 0
 

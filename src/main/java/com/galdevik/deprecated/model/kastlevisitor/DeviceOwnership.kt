@@ -11,11 +11,11 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "CSECOwnershipCookie", strict = false)
 data class DeviceOwnership @JvmOverloads constructor(
-    @Element(name = "ownerCode") var ownerCode: Int = -1,
-    @Element(name = "expires") var expiresTs: String = "",
-    @Element(name = "path") var path: String = "",
-    @Element(name = "cookieVersion") var cookieVersion: Double = 0.0,
-    @Element(name = "issuerSignature") var issuerSignature: String = ""
+    @field:Element(name = "ownerCode") var ownerCode: Int = -1,
+    @field:Element(name = "expires") var expiresTs: String = "",
+    @field:Element(name = "path") var path: String = "",
+    @field:Element(name = "cookieVersion") var cookieVersion: Double = 0.0,
+    @field:Element(name = "issuerSignature") var issuerSignature: String = ""
 ): Parcelable {
     override fun describeContents() = 0
 
