@@ -1,0 +1,62 @@
+// Stand-in for the QuickBlox SDK: a file attached to a message.
+package com.quickblox.chat.model;
+
+import java.io.Serializable;
+
+public class QBAttachment implements Serializable {
+
+    private final String type;
+    private String id;
+    private String url;
+    private String contentType;
+    private String name;
+    private double size;
+
+    public QBAttachment(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public double getSize() {
+        return size;
+    }
+
+    public void setSize(double size) {
+        this.size = size;
+    }
+}
