@@ -114,8 +114,10 @@ awk -v pkg="$APP_PKG" '
 EXTRA=""
 [ "$R_MODE" = extra ] && EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 rm -f "$OUT/resources.ap_"
+ASSETS=""; [ -d "$BASEDIR/src/main/assets" ] && ASSETS="$BASEDIR/src/main/assets"   # fonts that Calligraphy loads
 LINK=("$AAPT2" link -I "$FRAMEWORK"
   --manifest "$BASEDIR/src/main/AndroidManifest.xml"
+  ${ASSETS:+-A "$ASSETS"}
   -o "$OUT/resources.ap_"
   --java "$GEN" --custom-package "$APP_PKG" --non-final-ids
   --output-text-symbols "$OUT/R.txt"

@@ -17,7 +17,7 @@ for f in glob.glob('src/main/res/*/*'):
     text = open(f, encoding='utf-8', errors='replace').read() if f.endswith('.xml') else ''
     if rtype == 'values':
         for tag, name in re.findall(r'<([a-z-]+)\s+name="([^"]+)"', text):
-            if tag == 'item':
+            if tag == 'item' or ':' in name:
                 continue
             if tag in VALUE_TAGS:
                 want.add((VALUE_TAGS[tag], name.replace('.', '_')))
