@@ -1,3 +1,5 @@
+@file:JvmName("RegexExtensionsKt")
+
 package com.galdevik._clean.utils
 
 import java.util.regex.Pattern

@@ -14,13 +14,17 @@ import com.galdevik.deprecated.utils.UIUtils
 
 abstract class BaseMenuLandingActivity<V : BaseView> : BaseActivity<V>() {
 
-    open var onChildBackAction: (() -> Unit)? = null
+    @JvmField var onChildBackAction: (() -> Unit)? = null
     open var toolbar: Toolbar? = null
     /**
      * Read once, when the activity is constructed, and shared by the toolbar and header styling.
      */
     val landingDesign: Design? = SessionUtils.getLandingDesign()
-    open var isInContainerScreen = true
+    @JvmField var isInContainerScreen = true
+
+    fun setOnChildBackAction(action: (() -> Unit)?) { onChildBackAction = action }
+
+    fun setInContainerScreen(inContainerScreen: Boolean) { isInContainerScreen = inContainerScreen }
 
     abstract fun getScreenToolbar(): Toolbar
 

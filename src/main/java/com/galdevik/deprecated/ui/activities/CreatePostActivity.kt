@@ -15,6 +15,9 @@ import com.galdevik.deprecated.model.responses.EventListDesignResponse
 import com.galdevik.deprecated.mvp.presenter.BasePresenter
 import com.galdevik.deprecated.mvp.presenter.CommentBoardPostPresenter
 import com.galdevik.deprecated.mvp.view.CommentBoardCreatePostView
+import com.galdevik.deprecated.ui.interfaces.OnFileReadyListener
+import com.galdevik.deprecated.ui.interfaces.OnFilesReadyListener
+import com.galdevik.deprecated.ui.interfaces.PermissionsHandlingListener
 import com.galdevik.deprecated.utils.BackgroundUtils
 import com.galdevik.deprecated.utils.FileUtils
 import com.galdevik.deprecated.utils.MenuToolbarUtils
@@ -78,8 +81,8 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
         val designDto = SessionUtils.getEventListDesign()
         binding.photosLabel.visibility = if(SessionUtils.isMediaUploadDisabled()) View.GONE else View.VISIBLE
         multimediaUploadingHelper?.setOnImageFilesReadyListener(
-            object : MultimediaUploadingHelper.OnMultipleImageFilesReadyListener{
-                override fun onMultipleFilesReady(imageFiles: List<File>?) {
+            object : OnFilesReadyListener{
+                override fun onFilesReady(imageFiles: List<File>?) {
                     // Only the first file of a multi-selection is kept; the rest are dropped, and
                     // a null or empty list leaves the current attachment unchanged.
                     if (!imageFiles.isNullOrEmpty()) {
@@ -90,8 +93,8 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
             }
         )
         multimediaUploadingHelper?.setOnVideoFileReadyListener(
-            object: MultimediaUploadingHelper.OnImageFileReadyListener {
-                override fun onImageFileReady(videoFile: File) {
+            object: OnFileReadyListener {
+                override fun onFileReady(videoFile: File) {
                     // A video is stored as the file to send, but the preview shows one frame taken
                     // from it, with the play badge on top to mark it as video.
                     mMultimediaFileToSend = videoFile
@@ -104,8 +107,8 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
         )
         // This replaces the permission listener set just after construction, so permissions are
         // requested through requestPermissions rather than ActivityCompat.
-        multimediaUploadingHelper?.setPermissionsHandlingListener(object: MultimediaUploadingHelper.OnPermissionsHandlingListener {
-            override fun onRequestPermissions(permissions: Array<String>, requestCode: Int) {
+        multimediaUploadingHelper?.setPermissionsHandlingListener(object: PermissionsHandlingListener {
+            override fun requestPermissionsFromHelper(permissions: Array<String>, requestCode: Int) {
                 requestPermissions(permissions, requestCode)
             }
         })

@@ -28,8 +28,10 @@ abstract class MenuFragment<V : BaseView?> : BaseFragment<V>() {
     private var mAccentColor = 0
     private var mSecondColor = 0
     private var mEventReloadedListener: EventReloadedListener? = null
-    open var onChildBackAction: (() -> Unit)? = null
+    @JvmField var onChildBackAction: (() -> Unit)? = null
     private var isInContainerScreen = false
+
+    fun setOnChildBackAction(action: (() -> Unit)?) { onChildBackAction = action }
     protected var hasHeader = true
     /**
      * Computed once at construction, before initDesign runs, so the fallback reads mAccentColor

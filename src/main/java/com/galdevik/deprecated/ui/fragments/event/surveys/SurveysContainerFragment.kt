@@ -29,6 +29,7 @@ import com.galdevik.deprecated.model.responses.PlaceForSurveyItemResponse
 import com.galdevik.deprecated.mvp.presenter.BasePresenter
 import com.galdevik.deprecated.mvp.presenter.SurveysContainerPresenter
 import com.galdevik.deprecated.mvp.view.SurveysContainerView
+import com.galdevik.deprecated.ui.adapters.SurveyListAdapter
 import com.galdevik.deprecated.ui.adapters.SurveyPlacePageAdapter
 import com.galdevik.deprecated.ui.fragments.event.MenuFragment
 import com.galdevik.deprecated.utils.AlerterHelper
@@ -503,7 +504,7 @@ class SurveysContainerFragment :
                 accentColor
             )
         fragment.setOnPollSelectedListener(object :
-            SurveyListFragment.SurveySelectionListener {
+            SurveyListAdapter.OnSurveySelectedListener {
             override fun onSurveySelected(survey: Survey) {
                 mPresenter.sendUsageReport(survey.id.toString(),
                     if (isFormBuilder) "form_builder" else "survey",

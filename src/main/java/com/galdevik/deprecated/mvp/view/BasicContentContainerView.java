@@ -1,0 +1,12 @@
+package com.galdevik.deprecated.mvp.view;
+
+import com.galdevik.deprecated.model.BasicContent;
+
+/**
+ * Basic content callbacks: the content, or the error message.
+ */
+public interface BasicContentContainerView extends BaseView {
+    void onBasicContentLoaded(BasicContent basicContent);
+
+    void onError(String message);
+}

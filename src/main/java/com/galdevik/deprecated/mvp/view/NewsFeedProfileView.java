@@ -1,0 +1,7 @@
+package com.galdevik.deprecated.mvp.view;
+
+/**
+ * Marker view with no callbacks of its own.
+ */
+public interface NewsFeedProfileView extends BaseView {
+}
