@@ -84,5 +84,5 @@ object ClientConfigHelper {
 
     fun getFakeEvents():List<Pair<MyEvent, Int>> = emptyList()
 
-    val isMarxRealtyApp: Boolean = false
+    fun isMarxRealtyApp(): Boolean = false
 }

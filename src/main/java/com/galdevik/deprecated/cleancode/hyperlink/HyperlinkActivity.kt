@@ -44,7 +44,7 @@ class HyperlinkActivity : BaseComposeActivity() {
         when (input) {
             Input.Logout -> {
                 HyperlinkLogoutScreen(
-                    onClickAction = ::startLogin
+                    onAction = ::startLogin
                 )
             }
             else -> {

@@ -47,9 +47,9 @@ fun GooglePayPaymentMethodLauncher.Result.saveCard(): SavedCard {
         if (card != null){
             SavedCard(
                 id = paymentMethod.id ?: card.fingerprint ?: "",
-                lastDigits = card.last4 ?: "",
-                cardType = card.brand.name,
-                isGPay = true,
+                lastFour = card.last4 ?: "",
+                brand = card.brand.name,
+                isSelected = true,
             )
         } else{
             SavedCard.empty()

@@ -13,7 +13,7 @@ fun View.slideUp(visible: Boolean = true) {
     animate.fillAfter = true
     startAnimation(animate)
 
-    animate.animationListener(endAnimation = {
+    animate.animationListener(end = {
         visibility = if (visible) View.VISIBLE else View.GONE
     })
 }
@@ -27,7 +27,7 @@ fun View.slideDown(visible: Boolean = false) {
     animate.duration = 300
     startAnimation(animate)
 
-    animate.animationListener(endAnimation = {
+    animate.animationListener(end = {
         visibility = if (visible) View.VISIBLE else View.GONE
     })
 }

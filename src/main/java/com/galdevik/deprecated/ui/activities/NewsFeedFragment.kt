@@ -126,7 +126,7 @@ class NewsFeedFragment(private val isProfileFragment: Boolean) : BaseFragment<Ne
                     override fun onPostCopy() {
                         // Null or empty text copies nothing and shows no toast.
                         item?.postText?.takeIf { it.isNotEmpty() }?.let {
-                            copyToClipboard(this@NewsFeedFragment, it)
+                            this@NewsFeedFragment.copyToClipboard(it)
                             shortToast(R.string.copied_to_clipboard)
                         }
                     }

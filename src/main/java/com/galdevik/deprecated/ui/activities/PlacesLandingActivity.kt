@@ -16,7 +16,7 @@ import com.galdevik.utils.GaldeVikApp
 
 import javax.inject.Inject
 
-class PlacesLandingActivity : BaseMenuLandingActivity<PlacesLandingView?>(),
+class PlacesLandingActivity : BaseMenuLandingActivity<PlacesLandingView>(),
         PlacesLandingView {
     @Inject
     internal lateinit var mPresenter: PlacesLandingPresenter
@@ -70,11 +70,9 @@ class PlacesLandingActivity : BaseMenuLandingActivity<PlacesLandingView?>(),
         GaldeVikApp.getAppComponent().inject(this)
     }
 
-    override val screenToolbar: Toolbar
-        get() = binding.toolbar
+    override fun getScreenToolbar(): Toolbar = binding.toolbar
     /**
      * Null means this screen supplies no header text views.
      */
-    override val headerTextViews: List<TextView>?
-        get() = null
+    override fun getHeaderTextViews(): List<TextView>? = null
 }

@@ -246,11 +246,9 @@ class PollsLandingActivity : BaseMenuLandingActivity<PollsLandingView?>(),
         mBinding.emptyTv.visibility = View.GONE
     }
 
-    override val screenToolbar: Toolbar
-        get() = mBinding.toolbar
+    override fun getScreenToolbar(): Toolbar = mBinding.toolbar
     /**
      * An empty list, unlike null, means header text views are supported but none are given.
      */
-    override val headerTextViews: List<TextView?>?
-        get() = ArrayList()
+    override fun getHeaderTextViews(): List<TextView>? = ArrayList()
 }

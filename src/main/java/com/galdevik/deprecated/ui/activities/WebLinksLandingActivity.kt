@@ -163,11 +163,9 @@ class WebLinksLandingActivity : BaseMenuLandingActivity<WebLinksLandingView>(), 
         GaldeVikApp.getAppComponent().inject(this)
     }
 
-    override val screenToolbar: Toolbar
-        get() = binding.toolbar
+    override fun getScreenToolbar(): Toolbar = binding.toolbar
 
-    override val headerTextViews: List<TextView>?
-        get() = null
+    override fun getHeaderTextViews(): List<TextView>? = null
 
     override fun onWebLinksLoaded(list: List<MpWebLinkWrapper>) {
         if (list.isEmpty()) {

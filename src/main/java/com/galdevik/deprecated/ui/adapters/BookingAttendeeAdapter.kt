@@ -105,7 +105,7 @@ class BookingAttendeeAdapter(
                 text = context.getString(R.string.booked_seats, booking.bookedSeats.toString())
                 // The seat count shows only for more than one seat on a booking that is not
                 // cancelled. Otherwise the view is GONE and takes no space.
-                visibility = if (booking.bookedSeats > 1 && !booking.isStatusCancelled) View.VISIBLE else View.GONE
+                visibility = if (booking.bookedSeats > 1 && !booking.isStatusCancelled()) View.VISIBLE else View.GONE
             }
         }
     }
@@ -117,6 +117,6 @@ class BookingAttendeeAdapter(
     interface BookingAttendeesActions {
         fun onItemClicked(booking: Booking)
         fun onDetailsClicked(attendeeDetailsDialog: AttendeeDetailsDialog)
-        fun onBookingCancelled(booking: Booking)
+        fun onBookingCancelled(booking: Booking?)
     }
 }

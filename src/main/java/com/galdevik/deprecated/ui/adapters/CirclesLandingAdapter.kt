@@ -28,7 +28,7 @@ class CirclesLandingAdapter(val filteredMenuItems: List<Menu>, val mFontColor : 
     override fun onBindViewHolder(holder: CirclesLandingViewHolder, position: Int) {
         // bind sets the image tint and text colour only in some branches, so a reused holder could
         // keep another item's values. Not recycling means a fresh holder is inflated instead.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(filteredMenuItems[position])
     }
 

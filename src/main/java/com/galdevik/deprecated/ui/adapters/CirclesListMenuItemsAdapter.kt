@@ -91,7 +91,7 @@ class CirclesListMenuItemsAdapter(val listener: MenuClickedListener) : RecyclerV
         }
     }
 
-    interface MenuClickedListener {
+    fun interface MenuClickedListener {
         fun onMenuClicked(menu: Menu)
     }
 }

@@ -370,7 +370,7 @@ class NewsfeedAdapter(
     interface PostUiActions {
         fun onPostLiked(item: NewsfeedItem)
         fun onProfileClicked(user: NewsfeedUser)
-        fun onCommentClick(item: NewsfeedItem?)
+        fun onCommentClick(item: NewsfeedItem)
         fun onSeeMoreClicked(isOwnPost: Boolean, messageId: String)
         fun onLongPressed(isOwnPost: Boolean, item: NewsfeedItem?)
         fun onVideoClicked(attachment: QBAttachment?)

@@ -251,7 +251,7 @@ class QuestionnaireQuestionsRvAdapter(
                 answers.add(answer)
             } else {
                 if (value != null) {
-                    answers.add(if (key.type == AnswerTypes.RADIO_BUTTONS.type) value.answer else value.answers)
+                    answers.add(if (key.type == AnswerTypes.RADIO_BUTTONS.type) value.answer else value.getAnswers())
                 }
             }
         }

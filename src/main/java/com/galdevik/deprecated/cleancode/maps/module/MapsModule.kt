@@ -18,7 +18,7 @@ val mapsModule = module {
         MapsRepository(remoteDs = get<MapsRemoteDataSource>())
     }
 
-    // Factory, so each request builds a new view model from the buildingId passed as a Koin
+    // Factory, so each request builds a new view model from the menuItemId passed as a Koin
     // parameter.
-    factory { (buildingId: String) -> MapsViewModel(buildingId = buildingId) }
+    factory { (menuItemId: String) -> MapsViewModel(menuItemId = menuItemId) }
 }

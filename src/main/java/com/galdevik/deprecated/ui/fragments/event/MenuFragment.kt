@@ -46,7 +46,7 @@ abstract class MenuFragment<V : BaseView?> : BaseFragment<V>() {
      * toolbar.
      */
     protected val secondColor: Int = SessionUtils.getEventsMenuHeaderTextColor()
-    protected abstract val toolbar: Toolbar?
+    protected abstract fun getToolbar(): Toolbar?
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -113,10 +113,10 @@ abstract class MenuFragment<V : BaseView?> : BaseFragment<V>() {
         if (shouldReset) {
             MenuToolbarUtils.reconfigureToolbar(
                 activity as Context?,
-                toolbar, menuColor, ellipseColor, hasHeader
+                getToolbar(), menuColor, ellipseColor, hasHeader
             )
         } else {
-            MenuToolbarUtils.configureToolbar(activity as Context?, toolbar, menuColor, ellipseColor, hasHeader)
+            MenuToolbarUtils.configureToolbar(activity as Context?, getToolbar(), menuColor, ellipseColor, hasHeader)
         }
         // Null when the fragment is detached; the toolbar is then styled by MenuToolbarUtils but
         // not installed as the action bar.
@@ -124,9 +124,9 @@ abstract class MenuFragment<V : BaseView?> : BaseFragment<V>() {
         if (activity != null) {
             // setSupportActionBar must come before reading supportActionBar, which is null until a
             // toolbar is set.
-            activity.setSupportActionBar(toolbar)
+            activity.setSupportActionBar(getToolbar())
             val supportActionBar = activity.supportActionBar
-            val toolbar = toolbar
+            val toolbar = getToolbar()
             if (toolbar != null) {
                 // Registered after setSupportActionBar, replacing any navigation listener set
                 // earlier; isInContainerScreen is read at click time, not now.

@@ -76,7 +76,7 @@ fun Context.startWebDeeplink(promoDeeplink: PromolinkDeeplink?) =
             if (deeplink.phone.isNullOrEmpty()) {
                 startRegularDeeplink(deeplink.deeplink, deeplink.storeLink)
             } else {
-                openPhoneIntent(this, deeplink.phone.orEmpty())
+                openPhoneIntent(deeplink.phone.orEmpty())
                 true
             }
         } else {
@@ -140,7 +140,7 @@ private fun Context.checkAndStartPackageId(
     // entry, or the market page for others.
     val intent = this.packageManager.getLaunchIntentForPackage(packageId.packageId)
         ?: Intent(Intent.ACTION_VIEW).apply {
-            data = if (packageId.isPlayStore) {
+            data = if (packageId.isPlayStore()) {
                 Uri.parse(packageName)
             } else {
                 Uri.parse("market://details?id=" + packageId.packageId)

@@ -153,11 +153,11 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
             // The owner can always cancel. Otherwise, in a group every booking must belong to the
             // current user, and a single booking must be the user's own.
             val canCancel = if (binding.isGroupedBooking) {
-                bookingType.isCalendarOwner() == true || bookings!!.all {
+                bookingType.isCalendarOwner == true || bookings!!.all {
                     it.userId == SessionUtils.getUser().userId
                 }
             } else {
-                bookingType.isCalendarOwner() == true || SessionUtils.getUser().userId == booking?.userId
+                bookingType.isCalendarOwner == true || SessionUtils.getUser().userId == booking?.userId
             }
             // Cancel is also hidden when the single booking is already cancelled. isCancelled
             // comes only from booking, never from the grouped list.
@@ -205,7 +205,7 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
                                     ) {
                                     }
                                 },
-                                showAttendees = false,
+                                isGroupedBooking = false,
                                 bookings = this@BookingConfirmationFragment.bookings!!,
                                 booking = booking
                             ).show()
@@ -215,7 +215,7 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
                             bookingDetailsFromConfirmation?.onBookingClicked(
                                 booking,
                                 calendar,
-                                bookingType.isCalendarOwner() ?: false
+                                bookingType.isCalendarOwner ?: false
                             )
                         }
 

@@ -165,7 +165,7 @@ class BookingContainerFragment : MenuFragment<BookingContainerView?>(), BookingC
 
     private fun showBookingTimePicker(
         bookingType: BookingType,
-        availableHours: MutableList<BookingAvailableDay?>,
+        availableHours: MutableList<BookingAvailableDay>,
         date: Date
     ) {
         val fragment = SelectBookingTimeFragment.newInstance()
@@ -538,7 +538,7 @@ class BookingContainerFragment : MenuFragment<BookingContainerView?>(), BookingC
 
     override fun onAvailableHoursLoaded(
         bookingType: BookingType,
-        availableHours: MutableList<BookingAvailableDay?>,
+        availableHours: MutableList<BookingAvailableDay>,
         date: Date
     ) {
         hideLoading()

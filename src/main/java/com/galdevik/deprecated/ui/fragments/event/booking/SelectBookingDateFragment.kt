@@ -30,7 +30,7 @@ class SelectBookingDateFragment : MPBaseFragment() {
     private var bookingType: BookingType? = null
 
     interface BookingDateListener {
-        fun onDateSelected(date: Date)
+        fun onDateSelected(date: Date?)
     }
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class SelectBookingDateFragment : MPBaseFragment() {
 
     private fun setUpActions() {
         binding.calendarCv.setMpCalendarListener(object : MpCalendarView.MpCalendarListener {
-            override fun onDayClick(date: Date, displayMessage: Boolean) {
+            override fun onDayClick(date: Date?, displayMessage: Boolean) {
                 // displayMessage true means the day cannot be booked; the toast names the advance
                 // limit, and a limit of 0 shows nothing.
                 if (displayMessage) {
@@ -114,7 +114,7 @@ class SelectBookingDateFragment : MPBaseFragment() {
 
             // A long click selects the day directly, without the displayMessage check that
             // onDayClick applies.
-            override fun onDayLongClick(date: Date) {
+            override fun onDayLongClick(date: Date?) {
                 listener?.onDateSelected(date)
             }
         })

@@ -98,8 +98,8 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         request = CreateBookingRequest(
             userName = booking.userName,
             userEmail = booking.userEmail,
-            typeId = booking.bookingTypeId,
-            dateTime = booking.startDate,
+            bookingTypeId = booking.bookingTypeId,
+            startDate = booking.startDate,
             timezone = booking.timezone,
             notes = booking.notes ?: "",
             phone = booking.phone,
@@ -145,8 +145,8 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         request = CreateBookingRequest(
             userName = booking.userName,
             userEmail = booking.userEmail,
-            typeId = booking.bookingTypeId,
-            dateTime = booking.startDate,
+            bookingTypeId = booking.bookingTypeId,
+            startDate = booking.startDate,
             timezone = booking.timezone,
             notes = booking.notes ?: "",
             phone = booking.phone,
@@ -300,7 +300,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         // A booking shows as cancelled only when the main booking and every grouped booking are
         // cancelled; with an empty bookings list, all() is true, so the main booking alone
         // decides.
-        val isCancelled = normalize(booking?.isStatusCancelled) && bookings.all { it.isStatusCancelled }
+        val isCancelled = normalize(booking?.isStatusCancelled()) && bookings.all { it.isStatusCancelled() }
 
         binding.run {
             isGroupedBooking = this@ViewBookingDetailsFragment.isGroupedBooking
@@ -320,7 +320,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
             bookedByPhone.text = request?.phone
             bookedByPhone.setOnClickListener {
                 context?.let { ctx ->
-                    openPhoneIntent(ctx, request?.phone ?: "")
+                    ctx.openPhoneIntent(request?.phone ?: "")
                 }
             }
             val bookedSeats = request?.bookedSeats ?: 0

@@ -397,7 +397,7 @@ class CalendarContainerFragment : MenuFragment<CalendarContainerView>(),
         binding.titleTv.text = title
     }
 
-    override fun getHeaderTexts(): List<TextView?> {
+    override fun getHeaderTexts(): List<TextView> {
         return mutableListOf(binding.titleTv)
     }
 

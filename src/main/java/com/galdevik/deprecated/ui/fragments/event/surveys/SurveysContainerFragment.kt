@@ -267,7 +267,7 @@ class SurveysContainerFragment :
         return mBinding.toolbar
     }
 
-    override fun getPresenter(): BasePresenter<SurveysContainerView> {
+    override fun getPresenter(): BasePresenter<SurveysContainerView?> {
         return mPresenter
     }
 
@@ -429,7 +429,7 @@ class SurveysContainerFragment :
     private fun shouldSkipResults(): Boolean {
         // Only on the "rahcare" flavor, and only when a retake is allowed, results are skipped and
         // the survey opens again.
-        return BuildHelper.isFlavor("rahcare") && mCurrentReplyResponse?.canRetake.normalize()
+        return BuildHelper.isFlavor("rahcare") && mCurrentReplyResponse?.getCanRetake().normalize()
     }
 
     private fun showSurvey() {
@@ -775,7 +775,7 @@ class SurveysContainerFragment :
 
         val fragment = SurveyResultsFragment.newInstance(
             mCurrentSurvey!!.submissionFeedback,
-            mCurrentReplyResponse!!.canRetake, mCurrentReplyResponse!!.retakeText,
+            mCurrentReplyResponse!!.getCanRetake(), mCurrentReplyResponse!!.retakeText,
             accentColor, secondColor, menuItemId
         )
         fragment.setRetakeListener(object : SurveyResultsFragment.SurveyRetakeListener {

@@ -16,12 +16,12 @@ class MapsTabItemAdapter(onTabItemListClick: (PlaceEntity) -> Unit) :
     init {
         manager.addType(
             manager.VHManager(
-                type = VIEW_TYPE_PLACE,
-                rule = { true },
-                itemBuilder = { inflater, parent ->
+                viewType = VIEW_TYPE_PLACE,
+                isForType = { true },
+                createVH = { inflater, parent ->
                     PlaceTabItemBinding.inflate(inflater, parent, false)
                 },
-                onBind = { item, index, binding, payload ->
+                bind = { item, index, binding, payload ->
                     binding.apply {
                         // The listener is set again on each bind, so a recycled row always reports
                         // its current item.
@@ -29,13 +29,13 @@ class MapsTabItemAdapter(onTabItemListClick: (PlaceEntity) -> Unit) :
                         tvTabItem.run {
                             text = item.title
                             applyTypeFace(
-                                this, regularFont
+                                regularFont
                             )
                         }
                         tvTabAddress.run {
                             text = item.displayableAddress
                             applyTypeFace(
-                                this, regularFont
+                                regularFont
                             )
                         }
                         ivTabItem.setImageResource(item.findMarkerIcon())
