@@ -26,7 +26,7 @@ import rx.android.schedulers.AndroidSchedulers
  * on the Android main thread to whatever view is attached at that moment.
  */
 public class BookingContainerPresenter @Inject constructor(private val repository: Repository) :
-    BasePresenter<BookingContainerView> {
+    BasePresenter<BookingContainerView?> {
     private var view: BookingContainerView? = null
 
     override fun setView(view: BookingContainerView?) {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 import rx.android.schedulers.AndroidSchedulers
 
-class RegisterGuestPresenter @Inject constructor(private val repository: KastleVisitorRepository) : BasePresenter<RegisterGuestView?> {
+class RegisterGuestPresenter @Inject constructor(private val repository: KastleVisitorRepository) : BasePresenter<RegisterGuestView> {
     internal var view: RegisterGuestView? = null
     override fun setView(view: RegisterGuestView?) {
         this.view = view

@@ -80,13 +80,13 @@ class ChwLoginActivity : BaseActivity<ChwLoginView>(), ChwLoginView {
         binding.underline.setBackgroundColor(getColor(cch!!.textColor))
 
         binding.loginText.setTextColor(getColor(cch!!.titleColor))
-        binding.loginText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cch!!.titleCustomTextSize)
+        binding.loginText.setTextSize(TypedValue.COMPLEX_UNIT_SP, cch!!.titleCustomTextSize.toFloat())
 
         binding.submitButton.backgroundTintList =
             ColorStateList.valueOf(UIUtils.getColor(R.color.colorAccent))
 
-        binding.submitButton.textSize = cch!!.buttonCustomTextSize
-        binding.loginText.text = cch!!.loginTitleText
+        binding.submitButton.textSize = cch!!.buttonCustomTextSize.toFloat()
+        binding.loginText.setText(cch!!.loginTitleText)
 
         // The flavor checks run in order: "tpi" first, then "rely", and every other flavor uses
         // chwLogin. Both fields are sent as typed, even when empty.

@@ -27,7 +27,7 @@ import com.galdevik.deprecated.utils.UIUtils
 import com.galdevik.utils.GaldeVikApp
 import javax.inject.Inject
 
-class ListLandingActivity : BaseMenuLandingActivity<ListLandingView?>(), ListLandingView, OnTitleNeedsHandling {
+class ListLandingActivity : BaseMenuLandingActivity<ListLandingView>(), ListLandingView, OnTitleNeedsHandling {
 
     @Inject
     lateinit var mPresenter: ListLandingPresenter

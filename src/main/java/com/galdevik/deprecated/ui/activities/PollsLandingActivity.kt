@@ -29,7 +29,7 @@ import com.galdevik.utils.GaldeVikApp
 
 import javax.inject.Inject
 
-class PollsLandingActivity : BaseMenuLandingActivity<PollsLandingView?>(),
+class PollsLandingActivity : BaseMenuLandingActivity<PollsLandingView>(),
         PollsLandingView {
     private var mPollList: List<Poll> = ArrayList()
     private var entityId: String? = null

@@ -103,7 +103,7 @@ class MapsFragment : MPBaseFragment() {
     /**
      * The config zoom is used when present, otherwise the map falls back to 10.
      */
-    private val zoomLevel: Float get() = mapConfig?.zoomLevel ?: 10f
+    private val zoomLevel: Float get() = mapConfig?.zoomLevel?.toFloat() ?: 10f
 
     /** override methods **/
 
@@ -494,7 +494,7 @@ class MapsFragment : MPBaseFragment() {
         }
     }
 
-    private fun onFeedbackClicked(placeId: String) {
+    private fun onFeedbackClicked(placeId: String?) {
         mapConfig?.let {
             // A missing or non-numeric surveyId becomes 0 instead of failing. Without a loaded
             // config, the tap does nothing.

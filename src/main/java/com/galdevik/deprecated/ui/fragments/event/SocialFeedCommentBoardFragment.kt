@@ -697,7 +697,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
 
             if (adapter == null) {
                 adapter = NewsfeedAdapter(
-                    newsfeedItems,
+                    newsfeedItems.toMutableList(),
                     object : NewsfeedAdapter.PostUiActions {
                         override fun onSeeMoreClicked(isOwnPost: Boolean, messageId: String) {
                             mPresenter.loadChatHistory(event, dialogId, false, true)
@@ -762,7 +762,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                     scrollToTopOrBottom(shouldScrollBottom)
                 }
             } else {
-                adapter?.updateItems(newsfeedItems)
+                adapter?.updateItems(newsfeedItems.toMutableList())
                 if (!likeToggled) {
                     scrollToTopOrBottom(shouldScrollBottom)
                 }

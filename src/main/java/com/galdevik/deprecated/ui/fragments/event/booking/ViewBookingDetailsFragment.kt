@@ -308,7 +308,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
             // The attendee count comes from calendarItem when it is present; otherwise the size of
             // the bookings list is used.
             numberOfAttendees = calendarItem?.attendeesNumber?.toString() ?: bookings.size.toString()
-            areNotesAvailable = !request?.notes.isNullOrEmpty() && !isGroupedBooking
+            areNotesAvailable = !request?.notes.isNullOrEmpty() && !this@ViewBookingDetailsFragment.isGroupedBooking
             this.isCancelled = isCancelled
             // This runs after cancelTv visibility was set from hasCancelAuthority, so a cancelled
             // booking hides the button even for someone with authority.

@@ -151,7 +151,7 @@ class QuestionnaireResultsFragment: MPBaseFragment() {
         private const val DATE_WILDCARD = "{SUBMISSION_DATE}"
         private const val TIME_WILDCARD = "{SUBMISSION_TIME}"
 
-        fun newInstance(questionnaire: Questionnaire?, design: QuestionnaireDesign?, results: QuestionnaireResults, onTitleNeedsHandling: ViewBookingDetailsFragment.OnTitleNeedsHandling): QuestionnaireResultsFragment {
+        fun newInstance(questionnaire: Questionnaire?, design: QuestionnaireDesign?, results: QuestionnaireResults?, onTitleNeedsHandling: ViewBookingDetailsFragment.OnTitleNeedsHandling): QuestionnaireResultsFragment {
             val fragment = QuestionnaireResultsFragment()
             val args = Bundle()
             // Questionnaire and design may be null; onViewCreated reads every argument with safe
