@@ -58,7 +58,7 @@ class ListLinkActivity : ToolbarActivity() {
     private fun setUpContent(url: String?, title: String?) {
         // Either launches a separate web view activity, with a null url passed as an empty string,
         // or embeds the page as a fragment without browser controls.
-        if (WebViewStarter.isForActivity) {
+        if (WebViewStarter.isForActivity()) {
             startActivity(ActivityNewWebView.getStartIntent(this, if (url != null) url else "", title))
         } else {
             val fragment: Fragment = WebViewFragment.newInstance(url, mAccentColor,
