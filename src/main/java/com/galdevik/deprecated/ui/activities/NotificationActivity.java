@@ -64,7 +64,10 @@ public class NotificationActivity extends MPBaseActivity implements Notification
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        configureTheme();
+        // A screen that finished in onCreate may never have set its content view.
+        if (!isFinishing()) {
+            configureTheme();
+        }
     }
 
     /**
