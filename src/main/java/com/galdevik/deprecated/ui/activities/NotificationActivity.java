@@ -11,6 +11,7 @@ import com.galdevik.deprecated.cleancode._base.MPBaseActivity;
 import com.galdevik.deprecated.model.Communication;
 import com.galdevik.deprecated.model.Event;
 import com.galdevik.deprecated.model.MyEvent;
+import com.galdevik.deprecated.model.events.LivestreamStartedNotificationEvent;
 import com.galdevik.deprecated.model.events.NewNotificationEvent;
 import com.galdevik.deprecated.model.events.PrivateMessageEvent;
 import com.galdevik.deprecated.mvp.presenter.NotificationPresenter;
@@ -52,6 +53,11 @@ public class NotificationActivity extends MPBaseActivity implements Notification
     private final Object pushListener = new Object() {
         @Subscribe
         public void onNewNotification(NewNotificationEvent event) {
+            runOnUiThread(() -> showNotificationBanner(event.getBundle()));
+        }
+
+        @Subscribe
+        public void onLivestreamStarted(LivestreamStartedNotificationEvent event) {
             runOnUiThread(() -> showNotificationBanner(event.getBundle()));
         }
 
