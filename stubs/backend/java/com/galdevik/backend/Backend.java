@@ -1,0 +1,269 @@
+/*
+ * Stand-in for the app's REST backend (the /api/v29/ paths of deprecated/sync/*Api), which cannot be had here.
+ * A local HTTP server whose state (vendors, events, users) is loaded from a JSON data file and kept in memory;
+ * every answer is computed from that state and the request. Run: Backend <port> <data.json>
+ */
+package com.galdevik.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class Backend {
+    private static final String PREFIX = "/api/v29/";
+    private final Gson gson = new Gson();
+    private final JsonObject state;
+    private final HttpServer server;
+    /** session token -> user id, or -guest id for guest tokens */
+    private final Map<String, Long> sessions = new HashMap<>();
+
+    private static class Reply extends RuntimeException {
+        final int code;
+        Reply(int code, String error) {
+            super(error);
+            this.code = code;
+        }
+    }
+
+    public Backend(int port, Path data) throws IOException {
+        state = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+        for (String key : new String[]{"users", "guests", "active_users"}) {
+            if (!state.has(key)) state.add(key, new JsonArray());
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext(PREFIX, this::handle);
+    }
+
+    public static void main(String[] args) throws IOException {
+        new Backend(Integer.parseInt(args[0]), Paths.get(args[1])).start();
+    }
+
+    public Backend start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The live state: changes made here are seen by the next request. */
+    public JsonObject state() {
+        return state;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object body;
+        try {
+            String[] path = ex.getRequestURI().getPath().substring(PREFIX.length()).split("/");
+            synchronized (this) {
+                body = route(ex, ex.getRequestMethod() + " " + String.join("/", path), path);
+            }
+        } catch (Reply r) {
+            code = r.code;
+            JsonObject error = new JsonObject();
+            error.addProperty("error", r.getMessage());
+            error.addProperty("error_code", r.code);
+            error.addProperty("status_code", r.code);
+            body = error;
+        }
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object route(HttpExchange ex, String call, String[] path) throws IOException {
+        if (call.startsWith("GET vendor/")) {
+            JsonObject vendor = vendor(path[1]);
+            String part = call.substring(call.indexOf('/', "GET vendor/".length()) + 1);
+            String key = Map.of("unauth-config", "unauth_config", "config", "config", "design", "design",
+                    "design/landing", "landing_design", "design/event-list", "event_list_design",
+                    "social-profile", "social_profile").get(part);
+            if (key == null || !vendor.has(key)) throw new Reply(404, "Not found");
+            return vendor.get(key);
+        }
+        switch (call) {
+            case "POST login": {
+                JsonObject req = json(ex);
+                vendor(str(req, "vendor_id"));
+                JsonObject user = findUser("email", str(req, "email"));
+                if (user == null || !str(user, "password").equals(str(req, "password"))) {
+                    throw new Reply(422, "These credentials do not match our records.");
+                }
+                return signIn(user);
+            }
+            case "POST register": {
+                Map<String, String> form = multipart(ex);
+                for (String field : new String[]{"email", "password", "first_name", "last_name", "vendor_id"}) {
+                    if (form.getOrDefault(field, "").isEmpty()) throw new Reply(422, "The " + field + " field is required.");
+                }
+                vendor(form.get("vendor_id"));
+                if (findUser("email", form.get("email")) != null) throw new Reply(422, "The email has already been taken.");
+                JsonObject user = new JsonObject();
+                user.addProperty("id", nextId(state.getAsJsonArray("users")));
+                for (String field : new String[]{"email", "password", "first_name", "last_name", "vendor_id"}) {
+                    user.addProperty(field, form.get(field));
+                }
+                state.getAsJsonArray("users").add(user);
+                return signIn(user);
+            }
+            case "POST guest": {
+                JsonObject req = json(ex);
+                String uuid = str(req, "uuid");
+                vendor(str(req, "vendor_id"));
+                if (uuid.isEmpty()) throw new Reply(422, "The uuid field is required.");
+                JsonArray guests = state.getAsJsonArray("guests");
+                for (JsonElement g : guests) {
+                    if (str(g.getAsJsonObject(), "uuid").equals(uuid)) return g;
+                }
+                JsonObject guest = new JsonObject();
+                guest.addProperty("id", nextId(guests));
+                guest.addProperty("uuid", uuid);
+                guest.addProperty("api_token", UUID.randomUUID().toString());
+                guest.addProperty("vendor_id", str(req, "vendor_id"));
+                guests.add(guest);
+                sessions.put(str(guest, "api_token"), -guest.get("id").getAsLong());
+                return guest;
+            }
+        }
+        long caller = caller(ex);
+        switch (call) {
+            case "POST active-user": {
+                JsonObject report = json(ex);
+                report.addProperty(caller > 0 ? "user_id" : "guest_id", Math.abs(caller));
+                state.getAsJsonArray("active_users").add(report);
+                return Map.of("message", "Report saved");
+            }
+            case "POST logout":
+                sessions.remove(token(ex));
+                return Map.of("message", "Logged out");
+            case "POST device": {
+                JsonObject user = self(caller);
+                if (!user.has("devices")) user.add("devices", new JsonArray());
+                user.getAsJsonArray("devices").add(json(ex));
+                return Map.of("message", "Device saved");
+            }
+            case "GET user/restrictions": {
+                JsonObject user = self(caller);
+                return user.has("restrictions") ? user.get("restrictions") : new JsonObject();
+            }
+        }
+        if (call.startsWith("GET user/") && path.length == 2) {
+            JsonObject user = findUser("id", path[1]);
+            if (user == null) throw new Reply(404, "User not found");
+            return publicUser(user, null);
+        }
+        throw new Reply(404, "Not found");
+    }
+
+    private JsonObject vendor(String id) {
+        for (JsonElement v : state.getAsJsonArray("vendors")) {
+            if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
+        }
+        throw new Reply(404, "Vendor not found");
+    }
+
+    private JsonObject findUser(String key, String value) {
+        for (JsonElement u : state.getAsJsonArray("users")) {
+            if (str(u.getAsJsonObject(), key).equalsIgnoreCase(value)) return u.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private JsonObject self(long caller) {
+        JsonObject user = caller > 0 ? findUser("id", String.valueOf(caller)) : null;
+        if (user == null) throw new Reply(403, "Only signed-in users can do this.");
+        return user;
+    }
+
+    private JsonObject signIn(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.get("id").getAsLong());
+        return publicUser(user, token);
+    }
+
+    private static JsonObject publicUser(JsonObject user, String token) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("devices");
+        copy.remove("restrictions");
+        if (token != null) copy.addProperty("api_token", token);
+        return copy;
+    }
+
+    private long caller(HttpExchange ex) {
+        Long id = sessions.get(token(ex));
+        if (id == null) throw new Reply(403, "Unauthenticated.");
+        return id;
+    }
+
+    private static String token(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+    }
+
+    private static long nextId(JsonArray items) {
+        long max = 0;
+        for (JsonElement item : items) max = Math.max(max, item.getAsJsonObject().get("id").getAsLong());
+        return max + 1;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonObject json(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            JsonElement body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!body.isJsonObject()) throw new Reply(422, "A JSON object is required.");
+            return body.getAsJsonObject();
+        } catch (com.google.gson.JsonParseException e) {
+            throw new Reply(422, "Malformed JSON.");
+        }
+    }
+
+    /** Text parts of a multipart/form-data body, by name; file parts are skipped. */
+    private static Map<String, String> multipart(HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) throw new Reply(422, "A multipart body is required.");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        Map<String, String> parts = new HashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String headers = part.substring(0, split);
+            int name = headers.indexOf("name=\"");
+            if (name < 0 || headers.contains("filename=")) continue;
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            parts.put(headers.substring(name + 6, headers.indexOf('"', name + 6)),
+                    new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        return parts;
+    }
+}
