@@ -1,0 +1,131 @@
+package com.galdevik;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galdevik.backend.Backend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a run: the backend stand-in on the port the app's endpoint strings name, and what Android does
+ * around the app: launching an activity, running the main looper while the app's background work answers, and
+ * bringing up each activity the app starts.
+ */
+public final class AppHost {
+    public static final int PORT = 8089;
+    private static final long STEP_MS = 20;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Simple names of the activities brought up, in order. */
+    public final List<String> trail = new ArrayList<>();
+
+    public static Backend startBackend(String dataFile) throws IOException {
+        return new Backend(PORT, Paths.get(dataFile)).start();
+    }
+
+    /** Launches the activity and follows the app until no screen change happens for quietMs; returns the top. */
+    public Activity launch(Class<? extends Activity> activity, long quietMs, long maxMs) throws InterruptedException {
+        bringUp(new Intent(RuntimeEnvironment.getApplication(), activity));
+        long quiet = 0;
+        for (long elapsed = 0; elapsed < maxMs && quiet < quietMs; elapsed += STEP_MS, quiet += STEP_MS) {
+            Thread.sleep(STEP_MS);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                bringUp(next);
+                quiet = 0;
+            } else if (!stack.isEmpty() && top().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                quiet = 0;
+            }
+        }
+        return stack.isEmpty() ? null : top();
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bringUp(Intent intent) {
+        if (intent.getComponent() == null) {
+            trail.add("(outside the app: " + intent + ")");
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        List<ActivityController<? extends Activity>> below = new ArrayList<>(stack);
+        if (!below.isEmpty()) below.get(below.size() - 1).pause();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        for (ActivityController<? extends Activity> old : below) {
+            if (clearTask || old.get().isFinishing()) {
+                if (old == below.get(below.size() - 1)) old.stop();
+                old.destroy();
+                stack.remove(old);
+            } else if (old == below.get(below.size() - 1)) {
+                old.stop();
+            }
+        }
+        stack.add(started);
+        trail.add(cls.getSimpleName());
+    }
+
+    /** Texts of the TextViews (buttons included) that are shown. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the window into target/screens/<Activity>.png (needs native graphics). */
+    public static File screenshot(Activity activity) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + activity.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
