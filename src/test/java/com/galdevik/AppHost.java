@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,9 +43,17 @@ public final class AppHost {
         return new Backend(PORT, Paths.get(dataFile)).start();
     }
 
-    /** Launches the activity and follows the app until no screen change happens for quietMs; returns the top. */
-    public Activity launch(Class<? extends Activity> activity, long quietMs, long maxMs) throws InterruptedException {
-        bringUp(new Intent(RuntimeEnvironment.getApplication(), activity));
+    /** The manifest's MAIN/LAUNCHER activity, as the launcher starts it. */
+    public static Intent launcherIntent() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity");
+        return intent;
+    }
+
+    /** Starts the intent's activity and follows the app until no screen change happens for quietMs; returns the top. */
+    public Activity launch(Intent intent, long quietMs, long maxMs) throws InterruptedException {
+        bringUp(intent);
         long quiet = 0;
         for (long elapsed = 0; elapsed < maxMs && quiet < quietMs; elapsed += STEP_MS, quiet += STEP_MS) {
             Thread.sleep(STEP_MS);

@@ -3,7 +3,6 @@ package com.galdevik;
 import android.app.Activity;
 
 import com.galdevik.backend.Backend;
-import com.galdevik.deprecated.ui.activities.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as its users do: the backend stand-in on localhost with stubs/backend/data.json (or
- * -Dbackend.data=FILE), then the app from its manifest and SplashActivity, followed until the screen settles.
+ * -Dbackend.data=FILE), then the app from its manifest and its launcher activity, followed until the screen settles.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +25,7 @@ public class StartApp {
         Backend backend = AppHost.startBackend(System.getProperty("backend.data", "stubs/backend/data.json"));
         try {
             AppHost host = new AppHost();
-            Activity screen = host.launch(SplashActivity.class, 3000, 60000);
+            Activity screen = host.launch(AppHost.launcherIntent(), 3000, 60000);
             System.out.println("Activities: " + String.join(" -> ", host.trail));
             if (screen == null) {
                 System.out.println("No activity on screen");
