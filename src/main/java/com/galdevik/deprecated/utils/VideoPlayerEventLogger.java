@@ -4,8 +4,8 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
-import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.source.AdaptiveMediaSourceEventListener;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import timber.log.Timber;
@@ -15,7 +15,7 @@ import timber.log.Timber;
  * the stream is ready to play.
  */
 public class VideoPlayerEventLogger implements Player.EventListener, AudioRendererEventListener,
-        VideoRendererEventListener, MetadataOutput, MediaSourceEventListener {
+        VideoRendererEventListener, MetadataOutput, AdaptiveMediaSourceEventListener {
 
     public interface PlayerErrorListener {
         void onPlayerError(ExoPlaybackException error);
@@ -25,11 +25,11 @@ public class VideoPlayerEventLogger implements Player.EventListener, AudioRender
         void onPlayerLoadComplete();
     }
 
-    private final MappingTrackSelector trackSelector;
+    private final DefaultTrackSelector trackSelector;
     private PlayerErrorListener playerErrorListener;
     private PlayerLoadCompleteListener playerLoadCompleteListener;
 
-    public VideoPlayerEventLogger(MappingTrackSelector trackSelector) {
+    public VideoPlayerEventLogger(DefaultTrackSelector trackSelector) {
         this.trackSelector = trackSelector;
     }
 
