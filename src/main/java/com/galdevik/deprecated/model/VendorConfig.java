@@ -47,7 +47,7 @@ public class VendorConfig {
     @SerializedName("restricted_visitors_access_message")
     private String restrictedVisitorsAccessMessage;
     @SerializedName("session_timeout_minutes")
-    private Integer sessionTimeoutMinuets;
+    private Long sessionTimeoutMinuets;
 
     public boolean shouldSkipLanding() {
         return isSkipLanding == 1;
@@ -129,7 +129,7 @@ public class VendorConfig {
         return restrictedVisitorsAccessMessage;
     }
 
-    public Integer getSessionTimeoutMinuets() {
+    public Long getSessionTimeoutMinuets() {
         return sessionTimeoutMinuets;
     }
 }
