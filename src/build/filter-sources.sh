@@ -6,6 +6,6 @@ BASEDIR=${1:?basedir}; TARGET=${2:?build dir}
 OUT="$TARGET/src-main"
 rm -rf "$OUT"; mkdir -p "$OUT"
 cp -r "$BASEDIR/src/main/java/." "$OUT/"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASEDIR/src/build/excluded.txt" | grep -v '^$' | (cd "$OUT" && xargs -r -d '\n' rm -rf --)
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASEDIR/src/build/excluded.txt" | { grep -v '^$' || true; } | (cd "$OUT" && xargs -r -d '\n' rm -rf --)
 # classes of files that left the build must not linger in target/classes (the AARs' classes stay)
 rm -rf "$TARGET/classes/com/galdevik" "$TARGET/classes/com/velbenia" "$TARGET/classes/com/example"
