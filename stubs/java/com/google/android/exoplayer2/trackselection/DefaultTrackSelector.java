@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer 2 (old API): the track selector a player is built with.
 package com.google.android.exoplayer2.trackselection;
 
-public class DefaultTrackSelector {
+public class DefaultTrackSelector extends MappingTrackSelector {
 
     public DefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
     }

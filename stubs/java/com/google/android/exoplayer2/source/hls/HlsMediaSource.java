@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Handler;
 
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory;
-import com.google.android.exoplayer2.source.AdaptiveMediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 public final class HlsMediaSource {
 
     public HlsMediaSource(Uri manifestUri, OkHttpDataSourceFactory dataSourceFactory, Handler eventHandler,
-                          AdaptiveMediaSourceEventListener eventListener) {
+                          MediaSourceEventListener eventListener) {
     }
 }
