@@ -97,7 +97,10 @@ for aar in "$TARGET"/aars/main/*.aar; do   # main AARs only: test AARs' resource
 done
 rm -f "$WORK/app.flata"
 if [ -d "$BASEDIR/src/main/res" ]; then
-  "$AAPT2" compile --dir "$BASEDIR/src/main/res" -o "$WORK/app.flata"
+  # data-binding layouts: aapt2 gets them as the data-binding compiler leaves them (no <layout> wrapper, no <data>)
+  APP_RES="$WORK/app-res"; rm -rf "$APP_RES"; cp -r "$BASEDIR/src/main/res" "$APP_RES"
+  python3 "$BASEDIR/src/build/strip-layouts.py" "$APP_RES"/layout*/*.xml
+  "$AAPT2" compile --dir "$APP_RES" -o "$WORK/app.flata"
   LINKS+=(-R "$WORK/app.flata")   # last overlay wins: app resources override library ones
 fi
 rm -rf "$GEN"; mkdir -p "$GEN"
