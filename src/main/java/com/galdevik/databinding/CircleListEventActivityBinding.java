@@ -53,6 +53,7 @@ public abstract class CircleListEventActivityBinding extends ViewDataBinding {
     this.menuItemsRv = menuItemsRv;
     this.overlayFl = overlayFl;
   }
+
   @NonNull
   public static CircleListEventActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -16,6 +16,7 @@ public abstract class CirclesEventActivityBinding extends ViewDataBinding {
   protected CirclesEventActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
   @NonNull
   public static CirclesEventActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

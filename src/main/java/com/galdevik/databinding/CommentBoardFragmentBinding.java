@@ -63,6 +63,7 @@ public abstract class CommentBoardFragmentBinding extends ViewDataBinding {
     this.progressFl = progressFl;
     this.toolbar = toolbar;
   }
+
   @NonNull
   public static CommentBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

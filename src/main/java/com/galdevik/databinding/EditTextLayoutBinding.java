@@ -34,6 +34,7 @@ public abstract class EditTextLayoutBinding extends ViewDataBinding {
     this.rootLl = rootLl;
     this.underlineV = underlineV;
   }
+
   @NonNull
   public static EditTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

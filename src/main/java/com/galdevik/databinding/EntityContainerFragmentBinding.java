@@ -25,6 +25,7 @@ public abstract class EntityContainerFragmentBinding extends ViewDataBinding {
     this.containerVp = containerVp;
     this.tabs = tabs;
   }
+
   @NonNull
   public static EntityContainerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -24,6 +24,7 @@ public abstract class EntityContainerMenuFragmentBinding extends ViewDataBinding
     this.containerFl = containerFl;
     this.toolbar = toolbar;
   }
+
   @NonNull
   public static EntityContainerMenuFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

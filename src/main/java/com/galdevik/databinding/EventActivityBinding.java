@@ -53,6 +53,7 @@ public abstract class EventActivityBinding extends ViewDataBinding {
     this.overlayFl = overlayFl;
     this.toolbar = toolbar;
   }
+
   @NonNull
   public static EventActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -56,6 +56,7 @@ public abstract class EventInfoFragmentBinding extends ViewDataBinding {
     this.timeTv = timeTv;
     this.toolbar = toolbar;
   }
+
   @NonNull
   public static EventInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -16,6 +16,7 @@ public abstract class EventListingDetailsFragmentBinding extends ViewDataBinding
   protected EventListingDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
   @NonNull
   public static EventListingDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

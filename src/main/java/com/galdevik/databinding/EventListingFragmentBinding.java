@@ -33,6 +33,7 @@ public abstract class EventListingFragmentBinding extends ViewDataBinding {
     this.listRv = listRv;
     this.titleTv = titleTv;
   }
+
   @NonNull
   public static EventListingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -20,6 +20,7 @@ public abstract class EventListingHeaderItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.dateTv = dateTv;
   }
+
   @NonNull
   public static EventListingHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

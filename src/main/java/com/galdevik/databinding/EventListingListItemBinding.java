@@ -16,6 +16,7 @@ public abstract class EventListingListItemBinding extends ViewDataBinding {
   protected EventListingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
   @NonNull
   public static EventListingListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

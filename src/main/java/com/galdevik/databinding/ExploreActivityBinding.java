@@ -35,6 +35,7 @@ public abstract class ExploreActivityBinding extends ViewDataBinding {
     this.myEventsTv = myEventsTv;
     this.toolbar = toolbar;
   }
+
   @NonNull
   public static ExploreActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -30,6 +30,7 @@ public abstract class ExploreMenuItemBinding extends ViewDataBinding {
     this.iconIv = iconIv;
     this.titleTv = titleTv;
   }
+
   @NonNull
   public static ExploreMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

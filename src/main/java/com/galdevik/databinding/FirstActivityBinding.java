@@ -72,6 +72,7 @@ public abstract class FirstActivityBinding extends ViewDataBinding {
     this.signInLl = signInLl;
     this.titleTv = titleTv;
   }
+
   @NonNull
   public static FirstActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

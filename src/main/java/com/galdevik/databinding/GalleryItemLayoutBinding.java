@@ -47,6 +47,7 @@ public abstract class GalleryItemLayoutBinding extends ViewDataBinding {
     this.tvCaption = tvCaption;
     this.uploadingOverlayFl = uploadingOverlayFl;
   }
+
   @NonNull
   public static GalleryItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -16,6 +16,7 @@ public abstract class GooglePayButtonLayoutBinding extends ViewDataBinding {
   protected GooglePayButtonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
   @NonNull
   public static GooglePayButtonLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -82,6 +82,7 @@ public abstract class GridEventActivityBinding extends ViewDataBinding {
     this.tabDots = tabDots;
     this.topButtonTv = topButtonTv;
   }
+
   @NonNull
   public static GridEventActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -64,6 +64,7 @@ public abstract class ItemNewsfeedTextPostBinding extends ViewDataBinding {
     this.userImage = userImage;
     this.userName = userName;
   }
+
   public abstract void setIsProfile(boolean isProfile);
 
   public boolean getIsProfile() {

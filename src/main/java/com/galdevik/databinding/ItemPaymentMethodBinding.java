@@ -31,6 +31,7 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardType = cardType;
   }
+
   public abstract void setIsAddCard(boolean isAddCard);
 
   public boolean getIsAddCard() {

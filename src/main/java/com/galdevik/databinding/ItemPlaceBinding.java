@@ -30,6 +30,7 @@ public abstract class ItemPlaceBinding extends ViewDataBinding {
     this.placeAddress = placeAddress;
     this.placeTitle = placeTitle;
   }
+
   public abstract void setPlace(@Nullable PlaceForSurveyItemResponse place);
 
   @Nullable
