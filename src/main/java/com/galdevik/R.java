@@ -948,6 +948,31 @@ public final class R {
 	}
 
 	public static final class id {
+        public static int join_event_tv = 0x7f090578;
+        public static int ll_contact_us = 0x7f090579;
+        public static int ll_home = 0x7f09057a;
+        public static int ll_inbox = 0x7f09057b;
+        public static int ll_join_events = 0x7f09057c;
+        public static int ll_newsfeed = 0x7f09057d;
+        public static int ll_notifications = 0x7f09057e;
+        public static int ll_user_list = 0x7f09057f;
+        public static int local_video_view = 0x7f090580;
+        public static int lock_button_iv = 0x7f090581;
+        public static int remote_video_view = 0x7f090582;
+        public static int reset_btn = 0x7f090583;
+        public static int save_btn = 0x7f090584;
+        public static int screen_name_iv = 0x7f090585;
+        public static int tabs_rg = 0x7f090586;
+        public static int toolbarContainer = 0x7f090587;
+        public static int tv_contact_us = 0x7f090588;
+        public static int tv_home = 0x7f090589;
+        public static int tv_inbox = 0x7f09058a;
+        public static int tv_join_event = 0x7f09058b;
+        public static int tv_newsfeed = 0x7f09058c;
+        public static int tv_notifications = 0x7f09058d;
+        public static int tv_user_list = 0x7f09058e;
+        public static int user_list_tv = 0x7f09058f;
+        public static int username_full_view = 0x7f090590;
         public static int item = 0x7f090499;
         public static int item_cl = 0x7f09049a;
         public static int item_cv = 0x7f09049b;
@@ -2954,6 +2979,15 @@ public final class R {
 	}
 
 	public static final class layout {
+        public static int account_activity = 0x7f0d012d;
+        public static int activity_circles_landing = 0x7f0d012e;
+        public static int activity_simple_stack = 0x7f0d012f;
+        public static int edit_password_activity = 0x7f0d0130;
+        public static int entity_container_menu_fragment = 0x7f0d0131;
+        public static int fragment_video_conversation = 0x7f0d0132;
+        public static int grid_landing_activity = 0x7f0d0133;
+        public static int help_activity = 0x7f0d0134;
+        public static int home_activity = 0x7f0d0135;
         public static int join_event_fragment = 0x7f0d008d;
         public static int kastle_settings_dialog = 0x7f0d008e;
         public static int landing_activity = 0x7f0d008f;
