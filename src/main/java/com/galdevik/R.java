@@ -948,6 +948,7 @@ public final class R {
 	}
 
 	public static final class id {
+        public static int map = 0x7f0904a5;
         public static int filters_ch0_rb = 0x7f090360;
         public static int filters_ch1_rb = 0x7f090361;
         public static int filters_ch2_rb = 0x7f090362;
