@@ -29,6 +29,7 @@ import com.galdevik.deprecated.model.responses.PlaceForSurveyItemResponse
 import com.galdevik.deprecated.mvp.presenter.BasePresenter
 import com.galdevik.deprecated.mvp.presenter.SurveysContainerPresenter
 import com.galdevik.deprecated.mvp.view.SurveysContainerView
+import com.galdevik.deprecated.ui.adapters.SurveyListAdapter
 import com.galdevik.deprecated.ui.adapters.SurveyPlacePageAdapter
 import com.galdevik.deprecated.ui.fragments.event.MenuFragment
 import com.galdevik.deprecated.utils.AlerterHelper
@@ -266,7 +267,7 @@ class SurveysContainerFragment :
         return mBinding.toolbar
     }
 
-    override fun getPresenter(): BasePresenter<SurveysContainerView> {
+    override fun getPresenter(): BasePresenter<SurveysContainerView?> {
         return mPresenter
     }
 
@@ -428,7 +429,7 @@ class SurveysContainerFragment :
     private fun shouldSkipResults(): Boolean {
         // Only on the "rahcare" flavor, and only when a retake is allowed, results are skipped and
         // the survey opens again.
-        return BuildHelper.isFlavor("rahcare") && mCurrentReplyResponse?.canRetake.normalize()
+        return BuildHelper.isFlavor("rahcare") && mCurrentReplyResponse?.getCanRetake().normalize()
     }
 
     private fun showSurvey() {
@@ -503,7 +504,7 @@ class SurveysContainerFragment :
                 accentColor
             )
         fragment.setOnPollSelectedListener(object :
-            SurveyListFragment.SurveySelectionListener {
+            SurveyListAdapter.OnSurveySelectedListener {
             override fun onSurveySelected(survey: Survey) {
                 mPresenter.sendUsageReport(survey.id.toString(),
                     if (isFormBuilder) "form_builder" else "survey",
@@ -774,7 +775,7 @@ class SurveysContainerFragment :
 
         val fragment = SurveyResultsFragment.newInstance(
             mCurrentSurvey!!.submissionFeedback,
-            mCurrentReplyResponse!!.canRetake, mCurrentReplyResponse!!.retakeText,
+            mCurrentReplyResponse!!.getCanRetake(), mCurrentReplyResponse!!.retakeText,
             accentColor, secondColor, menuItemId
         )
         fragment.setRetakeListener(object : SurveyResultsFragment.SurveyRetakeListener {
