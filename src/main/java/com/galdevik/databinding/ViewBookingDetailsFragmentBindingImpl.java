@@ -231,6 +231,13 @@ public class ViewBookingDetailsFragmentBindingImpl extends ViewBookingDetailsFra
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Reads and clears the dirty flags under the lock, then works on the snapshot, so a setter
      * that runs during this pass marks a fresh bit for the next pass rather than being lost.
