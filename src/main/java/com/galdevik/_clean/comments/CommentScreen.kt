@@ -266,7 +266,7 @@ private fun UserComment(item: UserComment) {
 }
 
 @Composable
-private fun EmptyComments() {
+internal fun EmptyComments() {
     // Unlike LoadingComments, this box does not fill the width; the text itself fills it so that
     // the centred alignment still spans the row.
     Box(
@@ -285,7 +285,7 @@ private fun EmptyComments() {
 }
 
 @Composable
-private fun LoadingComments() {
+internal fun LoadingComments() {
     Box(
         modifier = Modifier
             .fillMaxWidth()

@@ -173,11 +173,11 @@ class CommentViewModel @Inject constructor(
 
     private fun QBCustomObject.toComment(senderUser: User?): UserComment {
         return UserComment(
-            senderName = senderUser?.getDisplayName().orEmpty(),
-            photoUrl = senderUser?.getProfilePic()?.getFile()?.getUrl().orEmpty(),
-            isMe = _uiState.value.currentUserId == senderUser?.userId,
+            name = senderUser?.getDisplayName().orEmpty(),
+            avatar = senderUser?.getProfilePic()?.getFile()?.getUrl().orEmpty(),
+            isCurrentUser = _uiState.value.currentUserId == senderUser?.userId,
             message = fields[FIELD_TEXT].toString(),
-            timeStamp = fields[FIELD_DATE].toString()
+            sentAt = fields[FIELD_DATE].toString()
         )
     }
 

@@ -58,13 +58,13 @@ class RegisterGuestPresenter @Inject constructor(private val repository: KastleV
 
         // Without a signed-in user nothing is sent and the view gets no callback.
         name?.let {
-            val meetingInfo = MeetingInfo(calendar = VCalendar(
-                    components = CalendarComponents(VEvent(properties = VEventProperties(
-                            organizer = VEventOrganizer(it.displayName, it.email),
-                            attendee = VEventAttendee(commonName = guestName, emailAddress = guestEmail),
-                            dateStart = VEventDate(VEventDateParameters(timezone), dateStart),
-                            dateEnd = VEventDate(VEventDateParameters(timezone), dateEnd),
-                            uuid = uuid
+            val meetingInfo = MeetingInfo(dvcalendar = VCalendar(
+                    bcomponents = CalendarComponents(VEvent(vEventProperties = VEventProperties(
+                            aorganizer = VEventOrganizer(it.displayName, it.email),
+                            battendee = VEventAttendee(dcn = guestName, emailTo = guestEmail),
+                            cdtStart = VEventDate(VEventDateParameters(timezone), dateStart),
+                            ddtEnd = VEventDate(VEventDateParameters(timezone), dateEnd),
+                            fuid = uuid
                     )
                     ))
             ))

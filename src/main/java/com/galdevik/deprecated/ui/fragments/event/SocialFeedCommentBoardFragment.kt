@@ -309,20 +309,20 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                             CommentActivity.start(
                                 context,
                                 CommentActivity.Input(
-                                    userImage = item.user?.userImage ?: "",
-                                    userNickName = item.user?.userName ?: "",
-                                    userId = item.user?.userId ?: "",
-                                    postId = item.id ?: "",
-                                    text = item.postText ?: "",
-                                    photoUri = item.bitmap.saveAndGetUri(context)
+                                    avatar = item.user?.userImage ?: "",
+                                    senderName = item.user?.userName ?: "",
+                                    senderId = item.user?.userId ?: "",
+                                    parentId = item.id ?: "",
+                                    message = item.postText ?: "",
+                                    imageUri = item.bitmap.saveAndGetUri(context)
                                 )
                             )
                         }
                     }
                 },
-                showLikesAmount = false,
-                showSeeMore = true,
-                font = font
+                isProfile = false,
+                isCommentBoard = true,
+                fontFamily = font
             )
 
             binding.posts.adapter = adapter
@@ -347,19 +347,19 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                             adapter?.addNewItem(
                                 NewsfeedItem(
                                     user = getUserFromList(item.senderId),
-                                    date = convertDateToString(item.dateSent),
+                                    postDate = convertDateToString(item.dateSent),
                                     postText = item.body ?: "",
-                                    videoUrl = null,
-                                    attachment = if (item.attachments.iterator().hasNext()) item.attachments.iterator().next() as QBAttachment else null,
+                                    postImage = null,
+                                    chatAttachment = if (item.attachments.iterator().hasNext()) item.attachments.iterator().next() as QBAttachment else null,
                                     bitmap = bitmap,
-                                    likesCount = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.total_likes
+                                    likes = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.total_likes
                                         ?: 0,
-                                    messageId = item.id,
-                                    dialogId = item.dialogId,
-                                    isLiked = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.liked_by_me
+                                    id = item.id,
+                                    questionId = item.dialogId,
+                                    isLikedByMe = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.liked_by_me
                                         ?: false
                                 ),
-                                action = { messages.add(0, item) }
+                                onItemAdded = { messages.add(0, item) }
                             )
 
                             if ((adapter?.itemCount ?: 0) > 0) {
@@ -378,19 +378,19 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
             adapter?.addNewItem(
                 NewsfeedItem(
                     user = getUserFromList(item.senderId),
-                    date = convertDateToString(item.dateSent),
+                    postDate = convertDateToString(item.dateSent),
                     postText = item.body ?: "",
-                     videoUrl = null,
-                    attachment = if (item.attachments.iterator().hasNext()) item.attachments.iterator().next() as QBAttachment else null,
+                     postImage = null,
+                    chatAttachment = if (item.attachments.iterator().hasNext()) item.attachments.iterator().next() as QBAttachment else null,
                     bitmap = null,
-                    likesCount = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.total_likes
+                    likes = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.total_likes
                         ?: 0,
-                    messageId = item.id,
-                    dialogId = item.dialogId,
-                    isLiked = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.liked_by_me
+                    id = item.id,
+                    questionId = item.dialogId,
+                    isLikedByMe = messageLikesResponses.lastOrNull { it.message_qb_id == item.id }?.liked_by_me
                         ?: false
                 ),
-                action = { messages.add(0, item) }
+                onItemAdded = { messages.add(0, item) }
             )
         }
         // Runs before an attachment download completes, so the empty label hides even if that
@@ -482,13 +482,14 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
         return NewsfeedUser(
             userId = user.userId ?: "",
             userImage = user.profilePic?.file?.url,
-            userTitle = user.displayName,
-            country = user.address,
+            userName = user.displayName,
+            userLocation = user.address,
             company = user.company,
-            jobTitle = user.title,
-            email = user.displayEmail,
-            landPhone = user.phone,
-            userMotto = user.bio
+            userTitle = user.title,
+            userEmail = user.displayEmail,
+            userPhone = user.phone,
+            bio = user.bio,
+            totalPosts = null, totalFollowers = null, accountCreationDate = null, hobbies = null, socialMedia = null
         )
     }
 
@@ -610,16 +611,16 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                         override fun onSuccess(bitmap: Bitmap, bundle: Bundle?) {
                             items[idx] = NewsfeedItem(
                                 user = getUserFromList(message.senderId),
-                                date = convertDateToString(message.dateSent),
+                                postDate = convertDateToString(message.dateSent),
                                 postText = message.body ?: "",
-                                videoUrl = null,
-                                attachment = if (message.attachments.iterator().hasNext()) message.attachments.iterator().next() as QBAttachment else null,
+                                postImage = null,
+                                chatAttachment = if (message.attachments.iterator().hasNext()) message.attachments.iterator().next() as QBAttachment else null,
                                 bitmap = bitmap,
-                                likesCount = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.total_likes
+                                likes = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.total_likes
                                     ?: 0,
-                                messageId = message.id,
-                                dialogId = message.dialogId,
-                                isLiked = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.liked_by_me
+                                id = message.id,
+                                questionId = message.dialogId,
+                                isLikedByMe = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.liked_by_me
                                     ?: false
                             )
 
@@ -628,7 +629,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                                 isLoaded = true
                                 // Only the last item gets the load-more flag; if the last slot is
                                 // still null at this point, no item is flagged.
-                                items.lastOrNull()?.setHasLoadMore(true)
+                                items.lastOrNull()?.hasLoadMore = true
                                 responseCallback.invoke(
                                     items as List<NewsfeedItem>
                                 )
@@ -645,23 +646,23 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
             } else {
                 items[idx] = NewsfeedItem(
                     user = getUserFromList(message.senderId),
-                    date = convertDateToString(message.dateSent),
+                    postDate = convertDateToString(message.dateSent),
                     postText = message.body ?: "",
-                    videoUrl = null,
-                    attachment = if (message.attachments.iterator().hasNext()) message.attachments.iterator().next() as QBAttachment else null,
+                    postImage = null,
+                    chatAttachment = if (message.attachments.iterator().hasNext()) message.attachments.iterator().next() as QBAttachment else null,
                     bitmap = null,
-                    likesCount = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.total_likes
+                    likes = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.total_likes
                         ?: 0,
-                    messageId = message.id,
-                    dialogId = message.dialogId,
-                    isLiked = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.liked_by_me
+                    id = message.id,
+                    questionId = message.dialogId,
+                    isLikedByMe = messageLikesResponses.lastOrNull { it.message_qb_id == message.id }?.liked_by_me
                         ?: false
                 )
 
                 val expectedBitmapsRemain = expectedBitmapsLoaded.decrementAndGet()
                 if (expectedBitmapsRemain == 0) {
                     isLoaded = true
-                    items.lastOrNull()?.setHasLoadMore(true)
+                    items.lastOrNull()?.hasLoadMore = true
                     responseCallback.invoke(
                         items as List<NewsfeedItem>
                     )
@@ -675,7 +676,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
         // avoiding a second invocation.
         if (!isLoaded && items.isNotEmpty()) {
             isLoaded = true
-            items.lastOrNull()?.setHasLoadMore(true)
+            items.lastOrNull()?.hasLoadMore = true
             responseCallback.invoke(
                 items as List<NewsfeedItem>
             )
@@ -737,20 +738,20 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                                 CommentActivity.start(
                                     context,
                                     CommentActivity.Input(
-                                        userImage = item.user?.userImage ?: "",
-                                        userNickName = item.user?.userName ?: "",
-                                        userId = item.user?.userId ?: "",
-                                        postId = item.id ?: "",
-                                        text = item.postText ?: "",
-                                        photoUri = item.bitmap.saveAndGetUri(context)
+                                        avatar = item.user?.userImage ?: "",
+                                        senderName = item.user?.userName ?: "",
+                                        senderId = item.user?.userId ?: "",
+                                        parentId = item.id ?: "",
+                                        message = item.postText ?: "",
+                                        imageUri = item.bitmap.saveAndGetUri(context)
                                     )
                                 )
                             }
                         }
                     },
-                    showLikesAmount = false,
-                    showSeeMore = true,
-                    font = font
+                    isProfile = false,
+                    isCommentBoard = true,
+                    fontFamily = font
                 )
 
                 context?.apply {
