@@ -200,7 +200,7 @@ data class Menu(
     // Builds a local entry from a drawable resource instead of an API icon; every other field
     // keeps its default.
     constructor(order: Int, label: String?, machineName: String?, iconRes: Int) :
-            this(
+            this(id = null,
                     order = order,
                     label = label,
                     machineName = machineName,
@@ -208,7 +208,7 @@ data class Menu(
             )
 
     constructor(order: Int, icon: Icon?, label: String?, placeholder: String?, machineName: String?, feature: String?, url: String?) :
-            this(
+            this(id = null,
                     order = order,
                     icon = icon,
                     label = label,
