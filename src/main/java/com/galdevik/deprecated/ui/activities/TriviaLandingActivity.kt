@@ -149,7 +149,7 @@ class TriviaLandingActivity : BaseMenuLandingActivity<TriviaContainerView>(), Tr
     private fun switchToQuestion(): Fragment {
         val fragment = TriviaQuestionFragment.newInstance(
                 mCurrentQuestionNumber,
-                mCurrentGame,
+                mCurrentGame!!,
                 mPresenter.getPointsForCorrectAnswer(),
                 accentColor,
                 secondColor,

@@ -307,7 +307,7 @@ class CommentBoardAdapter(
     }
 
     interface MessageLongClickListener {
-        fun onMessageLongClick(chatMessage: ChatMessage, isOwnPost: Boolean)
+        fun onMessageLongClick(chatMessage: ChatMessage?, isOwnPost: Boolean)
     }
 
     fun setChatMessageClickListener(chatMessageClickListener: ChatAttachmentClickListener) {

@@ -73,7 +73,7 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
 
     private var mBinding: CommentBoardFragmentBinding? = null
     private var mChatAdapter: CommentBoardAdapter? = null
-    private var mUsersBySenderId: SparseArray<User>? = null
+    private var mUsersBySenderId: SparseArray<User?>? = null
     private var mMultimediaUploadingHelper: MultimediaUploadingHelper? = null
     private var mMultimediaFileToSend: File? = null
     private var qbChatMessages = ArrayList<QBChatMessage>()

@@ -83,8 +83,7 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
     private var mIsUserHost: Boolean = false
 
 
-    override val presenter: BasePresenter<GalleryView>
-        get() = mPresenter
+    override fun getPresenter(): BasePresenter<GalleryView> = mPresenter
 
     override fun injectAppComponent() {
         GaldeVikApp.getAppComponent().inject(this)

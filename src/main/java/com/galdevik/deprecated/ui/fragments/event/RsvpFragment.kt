@@ -438,11 +438,11 @@ class RsvpFragment : MenuFragment<RsvpView>(), RsvpView {
             // dates on the same day use the compact date-plus-times format.
             if (endDate == null || startDate == null || !DateUtils.isSameDay(startDate, endDate)) {
                 val startTimeFormatted =
-                        if (startDate != null) formatEvent(startDateTimestamp,
+                        if (startDate != null) startDateTimestamp.formatEvent(
                                 mEventInfo?.timezone ?: "",
                                 mEventInfo?.isDisplayStartTime.normalize()) else ""
                 if (endDate != null) {
-                    val endDateFormatted = formatEvent(endDateTimestamp,
+                    val endDateFormatted = endDateTimestamp.formatEvent(
                             mEventInfo?.timezone ?: "",
                             mEventInfo?.isDisplayStartTime.normalize())
                     var endTime = ""

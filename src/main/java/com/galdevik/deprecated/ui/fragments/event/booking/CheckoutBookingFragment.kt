@@ -155,7 +155,7 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
 
     private fun setUpViews() {
         bookingType?.let { bookingType ->
-            val bookedSeats = request?.bookedSeats ?: 1F
+            val bookedSeats = request?.bookedSeats ?: 1
             binding.notesLabelTv.text = (bookingType.notesLabel ?: "Notes") + ": "
             binding.tutorNameTv.text = bookingType.calendar.name
             binding.bookingTypeTv.text = this.getString(R.string.booking_request_title, bookingType.name)

@@ -104,8 +104,7 @@ class LeaderboardFragment : BaseFragment<LeaderboardView>(), LeaderboardView {
         UIUtils.setBackgroundColor(mBinding.rootFl, themeColor)
     }
 
-    override val presenter: BasePresenter<LeaderboardView>
-    get() = mPresenter
+    override fun getPresenter(): BasePresenter<LeaderboardView> = mPresenter
 
     override fun injectAppComponent() {
         GaldeVikApp.getAppComponent().inject(this)

@@ -40,7 +40,7 @@ class SurveyLongContainerFragment(
         private val placeAddress: String? = null,
 
         var placeId: Int? = null,
-        var places: List<PlaceForSurveyItemResponse?>? = null,
+        var places: List<PlaceForSurveyItemResponse>? = null,
         var surveySubmitListener: SurveyLongFormFragment.SurveySubmitListener,
         private val googlePayLauncher: GooglePayPaymentMethodLauncher?,
         private val isGooglepayEnabled: Boolean = false,

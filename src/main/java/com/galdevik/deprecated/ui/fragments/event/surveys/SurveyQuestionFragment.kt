@@ -138,7 +138,7 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
         checkAndEnableFeedbackBtn()
     }
 
-    override fun getPresenter(): BasePresenter<SurveyQuestionView?> {
+    override fun getPresenter(): BasePresenter<SurveyQuestionView> {
         return mPresenter
     }
 

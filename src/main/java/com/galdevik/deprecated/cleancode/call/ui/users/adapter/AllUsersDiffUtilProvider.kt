@@ -5,7 +5,7 @@ import com.velbenia.adapter.DiffUtilProvider
 import com.galdevik.deprecated.cleancode.call.domain.model.CallPayloads
 import com.galdevik.deprecated.cleancode.call.domain.model.GroupUserModel
 
-object AllUsersDiffUtilProvider : DiffUtilProvider() {
+object AllUsersDiffUtilProvider : DiffUtilProvider<GroupUserModel>() {
 
     class AllUsersDiffUtil(
         private val oldItems: List<GroupUserModel>,
