@@ -36,7 +36,7 @@ open class MPBaseActivity() : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         notificationValidator.navigate(javaClass.simpleName)
         locationValidator.navigate(javaClass.simpleName)
-        TimeoutManager.setOnLogout(logout)
+        TimeoutManager.onLogout = logout
     }
 
     override fun onResume() {

@@ -36,7 +36,7 @@ open class MPBaseFragment : Fragment() {
      * STARTED; registering later in the lifecycle throws.
      */
     private val notificationPermissionRequest: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
-        notificationValidator.granted = isGranted
+        notificationValidator.setGranted(isGranted)
 
         // The result is stored first so the validator's deny-forever check sees the outcome of
         // this request.
@@ -58,7 +58,7 @@ open class MPBaseFragment : Fragment() {
     private val locationPermissionRequest: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         val isGranted = permissions.getOrDefault(Manifest.permission.ACCESS_FINE_LOCATION, false) ||
                 permissions.getOrDefault(Manifest.permission.ACCESS_COARSE_LOCATION, false)
-        locationValidator.granted = isGranted
+        locationValidator.setGranted(isGranted)
 
         if (locationValidator.isDenyForever() && locationValidator.shouldRequestPermission()) {
             openLocationPermissionActivity(PermissionType.DENIED)
@@ -94,7 +94,7 @@ open class MPBaseFragment : Fragment() {
 
         // Each fragment replaces the logout callback when created, so the most recently created
         // fragment's lambda is the one TimeoutManager calls.
-        TimeoutManager.setOnLogout(logout)
+        TimeoutManager.onLogout = logout
     }
 
     override fun onStart() {
@@ -154,12 +154,12 @@ open class MPBaseFragment : Fragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context?.run {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-                    notificationValidator.granted = true
+                    notificationValidator.setGranted(true)
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     // The rationale screen is shown at most once per weekly window, and the flag
                     // records that it has been displayed.
                     if (notificationValidator.shouldRequestPermissionRationale()) {
-                        notificationValidator.rationaleDialogDisplayed = true
+                        notificationValidator.setRationaleDialogDisplayed(true)
 
                         notificationValidator.refreshWeekValidator()
 
@@ -185,13 +185,13 @@ open class MPBaseFragment : Fragment() {
                 // Only a fine-location grant skips the request here, so a coarse-only grant still
                 // reaches the rationale or request branch.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    locationValidator.granted = true
+                    locationValidator.setGranted(true)
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) ||
                     shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ||
                     shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 ) {
                     if (locationValidator.shouldRequestPermissionRationale()) {
-                        locationValidator.rationaleDialogDisplayed = true
+                        locationValidator.setRationaleDialogDisplayed(true)
 
                         locationValidator.refreshWeekValidator()
 

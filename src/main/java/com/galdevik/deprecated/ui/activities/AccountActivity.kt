@@ -65,7 +65,7 @@ class AccountActivity : BaseToolbarActivity<AccountView>(), AccountView, OnFileR
         // a template design changes mAccentColor.
         defaultAccentColor = mAccentColor
         mUserPhotoHelper = PhotoUploadingHelper(this, 800, this, this, this)
-        mCurrentUser = mPresenter.getUser()
+        mCurrentUser = mPresenter.user
         mPresenter.loadUserProfile()
         mPresenter.loadEventListDesign()
         visibleGone(mBinding.deleteAccount, true)
@@ -180,7 +180,7 @@ class AccountActivity : BaseToolbarActivity<AccountView>(), AccountView, OnFileR
         // Skipped once a photo is flagged, so the avatar chosen locally or loaded from the server
         // is not redrawn from the presenter's user.
         if (!mIsPhotoAdded) {
-            val user = mPresenter.getUser()
+            val user = mPresenter.user
             UserUtils.setUpAvatar(user,
                     mBinding.avatarTv,
                     mBinding.avatarIv,

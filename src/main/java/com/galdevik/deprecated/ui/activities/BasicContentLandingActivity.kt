@@ -41,7 +41,7 @@ class BasicContentLandingActivity :
             ?: ""
         // The accent and second colors are worked out once here and passed to every content
         // fragment.
-        val design = mPresenter.design
+        val design = mPresenter.getDesign()
         accentColor = mPresenter.getAccentColor(design)
         secondColor = mPresenter.getSecondColor(design)
 

@@ -46,13 +46,13 @@ class CampEventsActivity : BaseActivity<CampEventsView>(), CampEventsView {
 
         // Camp API settings win when present; the design colours and landing background are used
         // only when they are null.
-        mPresenter.campApiSettings?.let { settings ->
+        mPresenter.getCampApiSettings()?.let { settings ->
             accentColor = UIUtils.parseColor(settings.headerColor)
             secondColor = UIUtils.parseColor(settings.textColor)
             fontFamily = settings.fontFamily
             ImageLoadingUtils.loadCenterCropImage(binding.backgroundIv, settings.bgImageUrl)
         } ?: run {
-            val design = mPresenter.design
+            val design = mPresenter.getDesign()
             accentColor = mPresenter.getAccentColor(design)
             secondColor = mPresenter.getSecondColor(design)
             BackgroundUtils.setUpLandingBg(design, binding.centerCropVideoContainer, binding.backgroundIv, binding.backgroundVideoVv)

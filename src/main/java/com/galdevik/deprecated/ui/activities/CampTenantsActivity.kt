@@ -49,13 +49,13 @@ class CampTenantsActivity : BaseActivity<CampTenantsView>(), CampTenantsView {
 
         // Camp API settings take precedence. The design colours and landing background apply only
         // when the settings are null.
-        mPresenter.campApiSettings?.let { settings ->
+        mPresenter.getCampApiSettings()?.let { settings ->
             accentColor = UIUtils.parseColor(settings.headerColor)
             secondColor = UIUtils.parseColor(settings.textColor)
             fontFamily = settings.fontFamily
             ImageLoadingUtils.loadCenterCropImage(binding.backgroundIv, settings.bgImageUrl)
         } ?: run {
-            val design = mPresenter.design
+            val design = mPresenter.getDesign()
             accentColor = mPresenter.getAccentColor(design)
             secondColor = mPresenter.getSecondColor(design)
             BackgroundUtils.setUpLandingBg(design, binding.centerCropVideoContainer, binding.backgroundIv, binding.backgroundVideoVv)

@@ -37,7 +37,7 @@ class PlacesLandingActivity : BaseMenuLandingActivity<PlacesLandingView>(),
         menuItemId = intent.getStringExtra("LANDING_MENU_ITEM_ID_KEY") ?: ""
         // The presenter is injected before this point by the base class, so reading its design
         // here relies on injection having run in super.onCreate.
-        val design = mPresenter.design
+        val design = mPresenter.getDesign()
         mAccentColor = mPresenter.getAccentColor(design)
         mSecondColor = mPresenter.getSecondColor(design)
         setUpToolbar()

@@ -58,7 +58,7 @@ class QuestionnaireLandingActivity : BaseMenuLandingActivity<QuestionnaireLandin
         binding = DataBindingUtil.setContentView(
             this, R.layout.questionnaire_landing_activity
         )
-        val design = mPresenter.design
+        val design = mPresenter.getDesign()
         BackgroundUtils.setUpLandingBg(
             design,
             binding.centerCropVideoContainer,

@@ -41,7 +41,7 @@ class ReferFriendLandingActivity : BaseMenuLandingActivity<ReferFriendLandingVie
         mTitle = intent.getStringExtra("LANDING_FEATURE_TITLE_EXTRA_KEY")
         // The id is defaulted to an empty string so the presenter and fragment never receive null.
         menuItemId = intent.getStringExtra("LANDING_MENU_ITEM_ID_KEY") ?: ""
-        val design = mPresenter.design
+        val design = mPresenter.getDesign()
         mAccentColor = mPresenter.getAccentColor(design)
         mSecondColor = mPresenter.getSecondColor(design)
         // Setup is requested before the toolbar is built. The content fragment is only added once

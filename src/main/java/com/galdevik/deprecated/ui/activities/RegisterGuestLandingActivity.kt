@@ -40,7 +40,7 @@ class RegisterGuestLandingActivity: BaseMenuLandingActivity<RegisterGuestLanding
         // Without this extra the title is null, so titleTv shows nothing and the fragment also
         // gets a null title.
         mTitle = intent.getStringExtra("LANDING_FEATURE_TITLE_EXTRA_KEY")
-        val design = mPresenter.design
+        val design = mPresenter.getDesign()
         mAccentColor = mPresenter.getAccentColor(design)
         mSecondColor = mPresenter.getSecondColor(design)
 

@@ -63,8 +63,8 @@ class RegisterGuestFragment : MenuFragment<RegisterGuestFeatureView>(), DatePick
             binding.toolbar.visibility = View.GONE
         } else {
             binding.screenNameTv.text = getString(LABEL_KEY)
-            binding.toolbar.setBackgroundColor(getAccentColor())
-            binding.submitBtn.backgroundTintList = ColorStateList.valueOf(getAccentColor())
+            binding.toolbar.setBackgroundColor(accentColor)
+            binding.submitBtn.backgroundTintList = ColorStateList.valueOf(accentColor)
             binding.submitBtn.setTextColor(getInt(SECOND_COLOR, 0))
             setUpToolbar()
         }

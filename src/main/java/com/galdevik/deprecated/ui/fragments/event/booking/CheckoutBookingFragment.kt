@@ -148,7 +148,7 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
         this.date = date
         // End time is the start plus the booking type's duration; a copy of date is made so the
         // caller's Date is not mutated.
-        this.endDate = Date(date.time).apply { time += bookingType.getDurationMillis() }
+        this.endDate = Date(date.time).apply { time += bookingType.durationMillis }
         this.selectedAvailableTime = selectedAvailableTime
         this.selectedCard = selectedCard
     }
@@ -197,7 +197,7 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
         // setContent must have been called before the view is created: date and bookingType are
         // force-unwrapped here and throw if null, even though the block above tolerates a null
         // bookingType.
-        val endDate = Date(date!!.time + bookingType!!.getDurationMillis())
+        val endDate = Date(date!!.time + bookingType!!.durationMillis)
         binding.bookingDateTv.text = DateUtils.getFormattedDate("MMMM d, yyyy", date, timeZone.id)
         val startTime = if (date != null) formatToLocalHour(date!!) else null
         val endTime = if (date != null) formatToLocalHour(endDate) else null

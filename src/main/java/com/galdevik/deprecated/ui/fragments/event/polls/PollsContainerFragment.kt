@@ -96,7 +96,7 @@ class PollsContainerFragment :
         setOnChildBackAction { handleBackPress() }
 
         mThemeColor = accentColor
-        mSecondColor = getSecondColor()
+        mSecondColor = secondColor
         UIUtils.setColorFilter(mBinding.loadingPb, mThemeColor)
     }
 

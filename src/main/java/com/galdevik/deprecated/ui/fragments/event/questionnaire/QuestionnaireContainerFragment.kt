@@ -103,7 +103,7 @@ class QuestionnaireContainerFragment : MenuFragment<QuestionnaireContainerView>(
         // Colors are read only after a load has been started, and are used to tint the progress
         // bar.
         mThemeColor = accentColor
-        mSecondColor = getSecondColor()
+        mSecondColor = secondColor
         UIUtils.setColorFilter(mBinding.loadingPb, mThemeColor)
     }
 

@@ -284,7 +284,7 @@ class SurveyLongFormFragment(
         }
 
         if (isPlaceSurvey == true) {
-            val isPlaceElected = placeFragment?.surveyPagerAdapter?.getSelectedPlace() != null
+            val isPlaceElected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
             if (!isPlaceElected) {
                 isAllQuestionsAnswered = false
             }
@@ -354,7 +354,7 @@ class SurveyLongFormFragment(
 
         // An explicit nonzero placeId wins. Otherwise the place picked in the child pager is used,
         // and this may be null.
-        val pickedPlaceId = if ((placeId ?: 0) != 0) placeId else placeFragment?.surveyPagerAdapter?.getSelectedPlace()?.id
+        val pickedPlaceId = if ((placeId ?: 0) != 0) placeId else placeFragment?.surveyPagerAdapter?.selectedPlace?.id
 
         answers.addAll(adapter.getSurveyAnswers())
 
@@ -422,7 +422,7 @@ class SurveyLongFormFragment(
                     && survey.questions?.find { question -> question.id == it.questionId }?.isOptional == false)
         }.run {
             if (isPlaceSurvey == true) {
-                val isPlaceElected = placeFragment?.surveyPagerAdapter?.getSelectedPlace() != null
+                val isPlaceElected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
                 if (!isPlaceElected) {
                     false
                 } else {

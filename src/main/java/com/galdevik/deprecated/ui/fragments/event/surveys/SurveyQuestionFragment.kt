@@ -190,7 +190,7 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
         // format arguments.
         val questionNumberText = getString(
             R.string.surveys_question_number,
-            mQuestionNumber + 1, mSurvey?.getQuestions()?.size
+            mQuestionNumber + 1, mSurvey?.questions?.size
         )
         mBinding?.tvAnonymous?.visibility = if (mSurvey?.isAnonymous == true) View.VISIBLE else View.GONE
         mBinding?.questionNumberTv?.setText(questionNumberText)
@@ -220,7 +220,7 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
     private fun setUpSubmitButton() {
         // The button reads Submit only on the last question. With a null or empty question list
         // the target index is -1, so it reads Next.
-        val res = if (mQuestionNumber == (mSurvey?.getQuestions()?.size ?: 0) - 1
+        val res = if (mQuestionNumber == (mSurvey?.questions?.size ?: 0) - 1
         ) R.string.surveys_submit else R.string.surveys_next
         mBinding?.sendFeedbackBtn?.setText(getString(res))
         mBinding?.sendFeedbackBtn?.setOnClickListener {
@@ -300,7 +300,7 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
             // Only the fragment whose index is the survey's last question sends anything; earlier
             // questions just advance through the listener. If the survey has five questions, index
             // 4 submits and indexes 0 to 3 move to the next page.
-            if (mSurvey?.getQuestions() != null && mQuestionNumber + 1 == mSurvey?.getQuestions()?.size) {
+            if (mSurvey?.questions != null && mQuestionNumber + 1 == mSurvey?.questions?.size) {
                 // If nothing was collected, nothing is sent and the listener is told directly,
                 // just as for the earlier questions.
                 if (!answerList.isNullOrEmpty()) {
@@ -322,7 +322,7 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
     }
 
     private fun initCurrentQuestion() {
-        val questions = mSurvey!!.getQuestions() ?: return
+        val questions = mSurvey!!.questions ?: return
         // An index outside the question list leaves mCurrentQuestion null, and setUpContent then
         // stops before filling the view.
         if (mQuestionNumber < 0 || mQuestionNumber >= questions.size) return

@@ -669,9 +669,9 @@ class SurveysContainerFragment :
                                 if (response === fl) {
                                     fragment.checkAndEnableFeedbackBtn(true)
                                     fragment.selectedPlace = response
-                                    fl.setSelected(true)
+                                    fl.isSelected = true
                                 } else {
-                                    fl.setSelected(false)
+                                    fl.isSelected = false
                                 }
                             }
                             // After 500 ms the selection is applied again once the pager is
