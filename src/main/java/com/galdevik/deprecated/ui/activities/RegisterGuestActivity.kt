@@ -81,7 +81,7 @@ class RegisterGuestActivity : BaseActivity<RegisterGuestView>(), RegisterGuestVi
     }
 
     private fun setUpViews() {
-        binding.submitBtn.isAllCaps = false
+        binding.submitBtn.setAllCaps(false)
 
         binding.startDateTv.setOnClickListener {
             val d = selectedStartDate

@@ -289,7 +289,7 @@ class SimpleStackLandingActivity : BaseLandingActivity(), LandingView {
     private fun setUpViews() {
         // Users who are restricted to the landing screen get no button leading to the home screen.
         binding.actionButton.visibility =
-            if (SessionUtils.getUserRestrictions()?.shouldStayOnLanding == true) {
+            if (SessionUtils.getUserRestrictions()?.getShouldStayOnLanding() == true) {
                 View.GONE
             } else View.VISIBLE
         binding.actionButton.setOnClickListener { startHomeScreen() }

@@ -57,7 +57,7 @@ class GuestRegisteredDialog(
     }
 
     private fun setUpViews() {
-        binding.doneBtn.isAllCaps = false
+        binding.doneBtn.setAllCaps(false)
         // Default action only dismisses. Status 1 replaces this handler, so the listener is
         // notified only on success.
         binding.doneBtn.setOnClickListener {
@@ -78,7 +78,7 @@ class GuestRegisteredDialog(
                     binding.titleTv.text = context.getString(R.string.guest_registered)
                     binding.descriptionTv.text =
                         context.getString(R.string.guest_registered_confirmation_message)
-                    binding.doneBtn.text = context.getString(R.string.kastle_guest_done)
+                    binding.doneBtn.setText(context.getString(R.string.kastle_guest_done))
                     // The listener runs before dismiss(). It is never called for error codes or
                     // the message path.
                     binding.doneBtn.setOnClickListener {
@@ -97,7 +97,7 @@ class GuestRegisteredDialog(
                     )
                     binding.titleTv.text = context.getString(R.string.kastle_dialog_error)
                     binding.descriptionTv.text = context.getString(R.string.kastle_try_again)
-                    binding.doneBtn.text = context.getString(R.string.kastle_guest_back)
+                    binding.doneBtn.setText(context.getString(R.string.kastle_guest_back))
                 }
                 4, 5, 6 -> {
                     binding.iconIv.setImageDrawable(
@@ -108,7 +108,7 @@ class GuestRegisteredDialog(
                     )
                     binding.titleTv.text = context.getString(R.string.kastle_dialog_error)
                     binding.descriptionTv.text = context.getString(R.string.kastle_cannot_do)
-                    binding.doneBtn.text = context.getString(R.string.kastle_guest_back)
+                    binding.doneBtn.setText(context.getString(R.string.kastle_guest_back))
                 }
                 7 -> {
                     binding.iconIv.setImageDrawable(
@@ -119,7 +119,7 @@ class GuestRegisteredDialog(
                     )
                     binding.titleTv.text = context.getString(R.string.kastle_dialog_error)
                     binding.descriptionTv.text = context.getString(R.string.kastle_restart_device)
-                    binding.doneBtn.text = context.getString(R.string.kastle_guest_back)
+                    binding.doneBtn.setText(context.getString(R.string.kastle_guest_back))
                 }
             }
         } ?: run {
@@ -140,7 +140,7 @@ class GuestRegisteredDialog(
                     }
                 }
                 binding.descriptionTv.text = message
-                binding.doneBtn.text = context.getString(R.string.ok_caps)
+                binding.doneBtn.setText(context.getString(R.string.ok_caps))
             }
         }
     }

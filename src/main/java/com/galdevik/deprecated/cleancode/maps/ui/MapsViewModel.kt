@@ -39,12 +39,12 @@ class MapsViewModel(private val menuItemId: String) : ViewModel(), KoinComponent
 
     fun getPlacesConfig(shouldEmit: Boolean = true, shouldMoveCamera: Boolean = true) {
         viewModelScope.launch {
-            val res = repo.getPlacesConfig(menuItemId.mapConfigQueryParams())
+            val res = repo.getPlacesConfig(mapConfigQueryParams(menuItemId))
             val config = res.mapSuccess { it.data }
             _mapsUiState.emit(MapsUiState.Config(config, shouldMoveCamera))
             if (shouldEmit) {
                 updateCurrentLocation(config?.latLng)
-                getPlaces(menuItemId.mapPlacesQueryParams())
+                getPlaces(mapPlacesQueryParams(menuItemId))
             }
         }
     }
@@ -93,7 +93,7 @@ class MapsViewModel(private val menuItemId: String) : ViewModel(), KoinComponent
         if (latLng == null) return
         currentLocation = latLng
         viewModelScope.launch {
-            getPlaces(menuItemId.mapPlacesQueryParams(latLng))
+            getPlaces(mapPlacesQueryParams(menuItemId, latLng))
         }
     }
 

@@ -117,7 +117,7 @@ fun LinearLayoutCompat.params(user: User): Triple<Map<String, String>, Map<Strin
 
     val hiddenFields = basicFieldChildren()
         .filter { it?.isHidden().normalize() }
-        .map { it?.key.orEmpty() }
+        .map { it?.getKey().orEmpty() }
         .toList()
 
     return Triple(basicFields, extraFields, hiddenFields)
@@ -128,9 +128,9 @@ private fun LinearLayoutCompat.getMap(): Map<String, String> {
     // with the same key.
     val data = mutableMapOf<String, String>()
     basicFieldChildren().forEach { field ->
-        val key = field?.key.orEmpty()
+        val key = field?.getKey().orEmpty()
         // A null value becomes the text "null" through toString, not an empty string.
-        val value = field?.value.toString()
+        val value = field?.getValue().toString()
         data[key] = value
     }
 
