@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.galdevik.R
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields by their serialized names. Any field added, removed or reordered here
@@ -50,15 +51,15 @@ data class BookingType(
                         if (parcel.readInt() == 0) null else parcel.readFloat(),
                         if (parcel.readInt() == 0) null else parcel.readFloat(),
                         if (parcel.readInt() == 0) null else parcel.readFloat(),
-                        BookingCalendar.createFromParcel(parcel),
+                        parcelableCreator<BookingCalendar>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else ArrayList<BookingBlackoutDate>().apply {
                             for (i in 0 until parcel.readInt()) {
-                                add(BookingBlackoutDate.createFromParcel(parcel))
+                                add(parcelableCreator<BookingBlackoutDate>().createFromParcel(parcel))
                             }
                         },
                         if (parcel.readInt() == 0) null else ArrayList<BookingAvailableDay>().apply {
                             for (i in 0 until parcel.readInt()) {
-                                add(BookingAvailableDay.createFromParcel(parcel))
+                                add(parcelableCreator<BookingAvailableDay>().createFromParcel(parcel))
                             }
                         },
                         parcel.readString(),

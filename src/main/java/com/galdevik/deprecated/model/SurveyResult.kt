@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class SurveyResult(@SerializedName("question_id") var questionId: Int,
                         @SerializedName("replies") var surveyTotalReplies: List<SurveyTotalReply>? = null) : Parcelable {
@@ -37,7 +38,7 @@ data class SurveyResult(@SerializedName("question_id") var questionId: Int,
             return SurveyResult(
                     parcel.readInt(),
                     if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                        SurveyTotalReply.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SurveyTotalReply>().createFromParcel(parcel)
                     }
             )
         }

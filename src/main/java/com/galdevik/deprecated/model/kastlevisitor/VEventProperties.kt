@@ -52,10 +52,10 @@ data class VEventProperties @JvmOverloads constructor(
     // exactly the bytes its writeToParcel produced.
     companion object CREATOR : Parcelable.Creator<VEventProperties> {
         override fun createFromParcel(parcel: Parcel): VEventProperties {
-            val organizer = VEventOrganizer.createFromParcel(parcel)
-            val attendee = VEventAttendee.createFromParcel(parcel)
-            val dtstart = VEventDate.createFromParcel(parcel)
-            val dtend = VEventDate.createFromParcel(parcel)
+            val organizer = VEventOrganizer.CREATOR.createFromParcel(parcel)
+            val attendee = VEventAttendee.CREATOR.createFromParcel(parcel)
+            val dtstart = VEventDate.CREATOR.createFromParcel(parcel)
+            val dtend = VEventDate.CREATOR.createFromParcel(parcel)
             return VEventProperties(
                 organizer,
                 attendee,

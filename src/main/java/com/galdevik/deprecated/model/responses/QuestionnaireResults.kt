@@ -3,6 +3,7 @@ package com.galdevik.deprecated.model.responses
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Server response for a submitted questionnaire. Parcel order in writeToParcel and
@@ -72,7 +73,7 @@ data class QuestionnaireResults(
             // A count of 0 yields an empty list; sets are read in the same order they were
             // written.
             for (i in 0 until resultsCount) {
-                QuestionnaireResultSet.CREATOR.createFromParcel(parcel).let {
+                parcelableCreator<QuestionnaireResultSet>().createFromParcel(parcel).let {
                     resultSets.add(it)
                 }
             }
