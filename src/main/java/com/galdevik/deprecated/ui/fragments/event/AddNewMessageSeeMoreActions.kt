@@ -27,7 +27,7 @@ class AddNewMessageSeeMoreActions(private val fragment: SocialFeedCommentBoardFr
     item?.postText.orEmpty().also {
       if (it.isNotEmpty()) {
         fragment.copyToClipboard(it)
-        R.string.copied_to_clipboard.shortToast()
+        shortToast(R.string.copied_to_clipboard)
       }
     }
   }

@@ -43,6 +43,7 @@ import com.galdevik.deprecated.utils.ToastUtils
 import com.galdevik.deprecated.utils.UIUtils
 import com.galdevik.deprecated.utils.UserUtils
 import com.galdevik.deprecated.utils.VendorConfigHelper
+import com.galdevik.deprecated.utils.VideoPlayingUtils
 import com.galdevik.deprecated.utils.chat.ChatHelper
 import com.galdevik.utils.GaldeVikApp
 import com.quickblox.chat.exception.QBChatException
@@ -279,7 +280,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                             ChatHelper.getInstance().retrieveVideoUrl(attachment,
                                 object : QBEntityCallback<String> {
                                     override fun onSuccess(videoUri: String, bundle: Bundle?) {
-                                        startPreviewPresentationScreen(arrayListOf(videoUri), 0)
+                                        VideoPlayingUtils.startPlayingVideo(activity, videoUri)
                                     }
 
                                     override fun onError(error: QBResponseException?) {
@@ -719,7 +720,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                                 ChatHelper.getInstance().retrieveVideoUrl(attachment,
                                     object : QBEntityCallback<String> {
                                         override fun onSuccess(videoUri: String, bundle: Bundle?) {
-                                            startPreviewPresentationScreen(arrayListOf(videoUri), 0)
+                                            VideoPlayingUtils.startPlayingVideo(activity, videoUri)
                                         }
 
                                         override fun onError(error: QBResponseException?) {
