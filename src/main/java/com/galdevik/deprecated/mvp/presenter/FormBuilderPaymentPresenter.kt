@@ -33,7 +33,7 @@ class FormBuilderPaymentPresenter @Inject constructor(private val repository: Re
     override fun destroyView() { }
 
     fun removePaymentMethod(card: SavedCard){
-        repository.removePaymentMethod(card.getId())
+        repository.removePaymentMethod(card.id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Void?>(){
                     override fun onNext(t: Void?) {

@@ -582,7 +582,7 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
             }
         })
 
-        mChatAdapter!!.setAccentColor(mPresenter.getAccentColor(mEvent))
+        mChatAdapter!!.accentColor = mPresenter.getAccentColor(mEvent)
 
         mBinding!!.chatRv.layoutManager = LinearLayoutManager(activity)
         mBinding!!.chatRv.adapter = mChatAdapter

@@ -202,7 +202,7 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
                                 ?: "",
                             TimeZone.getDefault().id ?: "",
                             notes ?: "", null, null, null,
-                            null, phone, binding.bookingSelector.value
+                            null, phone, binding.bookingSelector.getValue()
                         )
                     )
                 } else {

@@ -81,16 +81,16 @@ class SelectBookingDateFragment : MPBaseFragment() {
             binding.bookingNameTv.text = it.name
             // Missing available times become an empty list, and a missing timezone falls back to
             // "Europe/Bucharest".
-            binding.calendarCv.setAvailableTimes(
+            binding.calendarCv.availableTimes = (
                 Pair(
                     (it.availableTimes?.toCollection(ArrayList()) ?: ArrayList()),
                     bookingType?.timezone ?: "Europe/Bucharest"
                 )
             )
-            binding.calendarCv.setBlackoutDates(bookingType?.blackoutDates?.toCollection(ArrayList())
+            binding.calendarCv.blackoutDates = (bookingType?.blackoutDates?.toCollection(ArrayList())
                 ?: ArrayList())
             // -1 is passed when the booking type gives no advance limit.
-            binding.calendarCv.setMaxDaysInAdvance(bookingType?.bookMaxDaysInAdvance ?: -1)
+            binding.calendarCv.maxDaysInAdvance = (bookingType?.bookMaxDaysInAdvance ?: -1)
         }
     }
 

@@ -175,7 +175,7 @@ class QuestionnaireContainerFragment : MenuFragment<QuestionnaireContainerView>(
         // Clear previous answer selections before showing the questions
         questionnaire?.questions?.forEach {
             it?.answers?.forEach {
-                it?.selected = false
+                it?.isSelected = false
             }
         }
 

@@ -137,7 +137,7 @@ class QuestionnaireQuestionsFragment : BaseFragment<QuestionnaireQuestionsView>(
         binding.submitTv.setOnClickListener {
             // With no adapter, for example when the questionnaire has no questions, the list is
             // empty. An empty list passes validation and is sent as a request with no answers.
-            val answers: List<QuestionnaireReplies> = adapter?.answers ?: emptyList()
+            val answers: List<QuestionnaireReplies> = adapter?.getAnswers() ?: emptyList()
             if (areRepliesValid(answers)) {
                 val request = AnswerQuestionnaireRequest(answers)
                 // The loading overlay stays visible until the presenter reports either results or

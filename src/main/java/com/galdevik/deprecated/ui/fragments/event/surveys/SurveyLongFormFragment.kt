@@ -122,7 +122,7 @@ class SurveyLongFormFragment(
             false,
             isFormBuilder
         )
-        adapter.setFormBuilderUiActions(this)
+        adapter.formBuilderUiActions = this
 
         // The place fragment is created only when places were supplied.
         placeFragment = getPlaceFragment()

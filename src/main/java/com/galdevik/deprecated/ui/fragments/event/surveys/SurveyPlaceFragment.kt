@@ -198,7 +198,7 @@ class SurveyPlaceFragment(
         mBinding.title.text = survey.name
         // A survey with at least one question shows "NEXT" in place of the default button text.
         survey.questions?.takeIf { it.size > 0 }?.run {
-            mBinding.sendFeedbackBtn.text = "NEXT"
+            mBinding.sendFeedbackBtn.setText("NEXT")
         }
 
         mBinding.sendFeedbackBtn.setOnClickListener {

@@ -688,7 +688,7 @@ class SurveysContainerFragment :
                             // before it in the list get the new place id.
                             break
                         } else if (fragment is SurveyQuestionFragment) {
-                            fragment.setSelectedPlaceId(response.id)
+                            fragment.selectedPlaceId = response.id
                         }
                     }
                 }
