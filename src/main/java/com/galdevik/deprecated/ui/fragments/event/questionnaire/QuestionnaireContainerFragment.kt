@@ -103,7 +103,7 @@ class QuestionnaireContainerFragment : MenuFragment<QuestionnaireContainerView>(
         // Colors are read only after a load has been started, and are used to tint the progress
         // bar.
         mThemeColor = accentColor
-        mSecondColor = getSecondColor()
+        mSecondColor = secondColor
         UIUtils.setColorFilter(mBinding.loadingPb, mThemeColor)
     }
 
@@ -175,7 +175,7 @@ class QuestionnaireContainerFragment : MenuFragment<QuestionnaireContainerView>(
         // Clear previous answer selections before showing the questions
         questionnaire?.questions?.forEach {
             it?.answers?.forEach {
-                it?.selected = false
+                it?.isSelected = false
             }
         }
 
