@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app as its users do: the backend stand-in on localhost with stubs/backend/data.json (or
@@ -34,6 +35,9 @@ public class StartApp {
             System.out.println("On screen: " + screen.getClass().getName());
             for (String text : AppHost.visibleTexts(screen)) {
                 System.out.println("  " + text);
+            }
+            if (ShadowToast.getTextOfLatestToast() != null) {
+                System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             }
             System.out.println("Screenshot: " + AppHost.screenshot(screen));
         } finally {
