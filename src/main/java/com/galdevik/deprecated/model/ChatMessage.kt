@@ -16,4 +16,9 @@ data class ChatMessage(
      * Orders messages by the time they were sent.
      */
     val sortId: Long get() = message?.dateSent ?: 0L
+
+    fun toggleLike() {
+        likedByMe = !likedByMe
+        likesCount += if (likedByMe) 1 else -1
+    }
 }

@@ -15,6 +15,10 @@ public class Date implements Parcelable {
   @SerializedName("timezone")
   private String timezone;
 
+  public String getDate() {
+    return date;
+  }
+
   @Override
   public int describeContents() {
     return 0;

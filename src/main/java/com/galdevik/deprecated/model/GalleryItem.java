@@ -58,8 +58,16 @@ public class GalleryItem implements Parcelable {
     return likesCount;
   }
 
+  public void setLikesCount(int likesCount) {
+    this.likesCount = likesCount;
+  }
+
   public boolean isLikedByMe() {
     return likedByMe;
+  }
+
+  public void setLikedByMe(boolean likedByMe) {
+    this.likedByMe = likedByMe;
   }
 
   @Override

@@ -23,6 +23,9 @@ public class Question implements Parcelable {
   @SerializedName("optional")
   private int optional;
 
+  @SerializedName("answer_text_type")
+  private int answerTextType;
+
   @SerializedName("answers")
   private List<Answer> answers;
 
@@ -46,6 +49,10 @@ public class Question implements Parcelable {
     return optional == 1;
   }
 
+  public int getAnswerTextType() {
+    return answerTextType;
+  }
+
   public List<Answer> getAnswers() {
     return answers;
   }
@@ -62,6 +69,7 @@ public class Question implements Parcelable {
     dest.writeInt(this.answerType);
     dest.writeInt(this.multiple);
     dest.writeInt(this.optional);
+    dest.writeInt(this.answerTextType);
     dest.writeTypedList(this.answers);
   }
 
@@ -71,6 +79,7 @@ public class Question implements Parcelable {
     this.answerType = in.readInt();
     this.multiple = in.readInt();
     this.optional = in.readInt();
+    this.answerTextType = in.readInt();
     this.answers = in.createTypedArrayList(Answer.CREATOR);
   }
 

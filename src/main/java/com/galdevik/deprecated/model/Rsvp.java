@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class Rsvp implements Parcelable {
   @SerializedName("id")
-  private int id;
+  private String id;
 
   @SerializedName("user_id")
   private String userId;
@@ -30,7 +30,7 @@ public class Rsvp implements Parcelable {
   public Rsvp() {
   }
 
-  public int getId() {
+  public String getId() {
     return id;
   }
 
@@ -69,7 +69,7 @@ public class Rsvp implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    dest.writeInt(this.id);
+    dest.writeString(this.id);
     dest.writeString(this.userId);
     dest.writeString(this.status);
     dest.writeInt(this.type);
@@ -79,7 +79,7 @@ public class Rsvp implements Parcelable {
   }
 
   protected Rsvp(Parcel in) {
-    this.id = in.readInt();
+    this.id = in.readString();
     this.userId = in.readString();
     this.status = in.readString();
     this.type = in.readInt();

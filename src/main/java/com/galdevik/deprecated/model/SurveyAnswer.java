@@ -53,7 +53,18 @@ public class SurveyAnswer {
     this.answer = answer;
   }
 
+  public List<FormFileRequest> getFiles() {
+    return files;
+  }
+
   public void setFiles(List<FormFileRequest> files) {
     this.files = files;
+  }
+
+  /**
+   * The chosen answer ids: one id for a single choice, a list for several.
+   */
+  public Object getAnswerIds() {
+    return answerId;
   }
 }

@@ -46,6 +46,8 @@ public class VendorConfig {
     private String createAccountText;
     @SerializedName("restricted_visitors_access_message")
     private String restrictedVisitorsAccessMessage;
+    @SerializedName("delete_account_text")
+    private String deleteAccountText;
     @SerializedName("session_timeout_minutes")
     private Long sessionTimeoutMinuets;
 
@@ -127,6 +129,10 @@ public class VendorConfig {
 
     public String getRestrictedVisitorsAccessMessage() {
         return restrictedVisitorsAccessMessage;
+    }
+
+    public String getDeleteAccountText() {
+        return deleteAccountText;
     }
 
     public Long getSessionTimeoutMinuets() {

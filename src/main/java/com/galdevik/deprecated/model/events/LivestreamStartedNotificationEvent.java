@@ -6,9 +6,13 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class LivestreamStartedNotificationEvent {
-    private Bundle data;
+    private Bundle bundle;
 
-    public LivestreamStartedNotificationEvent(Bundle data) {
-        this.data = data;
+    public LivestreamStartedNotificationEvent(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Bundle getBundle() {
+        return bundle;
     }
 }

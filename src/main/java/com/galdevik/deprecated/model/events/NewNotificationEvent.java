@@ -6,9 +6,13 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class NewNotificationEvent {
-    private Bundle data;
+    private Bundle bundle;
 
-    public NewNotificationEvent(Bundle data) {
-        this.data = data;
+    public NewNotificationEvent(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Bundle getBundle() {
+        return bundle;
     }
 }

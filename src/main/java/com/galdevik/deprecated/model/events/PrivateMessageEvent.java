@@ -6,9 +6,13 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class PrivateMessageEvent {
-    private Bundle data;
+    private Bundle bundle;
 
-    public PrivateMessageEvent(Bundle data) {
-        this.data = data;
+    public PrivateMessageEvent(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Bundle getBundle() {
+        return bundle;
     }
 }
