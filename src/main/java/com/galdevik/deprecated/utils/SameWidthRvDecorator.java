@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * edges as between the columns.
  */
 public class SameWidthRvDecorator extends RecyclerView.ItemDecoration {
-    private final int spacing = UIUtils.dpToPx(8);
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
+        int spacing = Math.round(8 * parent.getResources().getDisplayMetrics().density);
         int spanCount = parent.getLayoutManager() instanceof GridLayoutManager
                 ? ((GridLayoutManager) parent.getLayoutManager()).getSpanCount() : 1;
         int position = parent.getChildAdapterPosition(view);
