@@ -132,7 +132,7 @@ class LauncherActivity : MPBaseActivity() {
                                 val intent = Intent(this@LauncherActivity, HomeActivity::class.java)
                                 // The event is stored in EventHolder rather than in an extra, so
                                 // HomeActivity has to read it from there.
-                                EventHolder.setEvent(t)
+                                EventHolder.event = t
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 // These keys are literal strings, so they must match the keys
                                 // HomeActivity reads.

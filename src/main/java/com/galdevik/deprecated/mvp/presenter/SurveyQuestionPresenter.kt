@@ -169,10 +169,10 @@ constructor(private val mRepository: PollsRepository,
                                          multimediaFiles: List<FormMediaItem>,
                                          optionalItems: List<Int>) {
 
-        // Files split into images and videos by isVideoMedia(). Each file goes to exactly one
+        // Files split into images and videos by isVideoMedia. Each file goes to exactly one
         // upload, so the two lists together hold every input file once.
-        val imageFiles = multimediaFiles.filter { !it.isVideoMedia() }
-        val videoFiles = multimediaFiles.filter { it.isVideoMedia() }
+        val imageFiles = multimediaFiles.filter { !it.isVideoMedia }
+        val videoFiles = multimediaFiles.filter { it.isVideoMedia }
 
         when {
 

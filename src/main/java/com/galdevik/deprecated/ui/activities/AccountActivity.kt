@@ -68,7 +68,7 @@ class AccountActivity : BaseToolbarActivity<AccountView>(), AccountView, OnFileR
         mCurrentUser = mPresenter.user
         mPresenter.loadUserProfile()
         mPresenter.loadEventListDesign()
-        visibleGone(mBinding.deleteAccount, true)
+        mBinding.deleteAccount.visibleGone(true)
         var text = SessionUtils.getVendorConfig().deleteAccountText
         // Covers both a null and an empty vendor text with a fixed warning.
         if(text.isNullOrEmpty()) {

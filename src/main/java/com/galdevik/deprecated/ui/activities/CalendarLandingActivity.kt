@@ -80,7 +80,7 @@ class CalendarLandingActivity : BaseMenuLandingActivity<CalendarLandingView>()
 
     private fun setupTitle(title : String?){
         binding.titleTv.text = title ?: ""
-        binding.titleTv.setTextColor(getMenuFontColor())
+        binding.titleTv.setTextColor(menuFontColor)
     }
 
     override fun injectAppComponent() {

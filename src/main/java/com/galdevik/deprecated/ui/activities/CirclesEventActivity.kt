@@ -92,7 +92,7 @@ class CirclesEventActivity : BaseEventActivity(), GeneralEventView,
                 // opened on top of whatever was shown above; with one item it can be opened twice.
                 // It searches the second list from updateMenuDesign, not the one given to the
                 // adapter.
-                val item = findById(menuItems2, menuItemId)
+                val item = menuItems2.findById(menuItemId)
 
                 if (item != null)
                     onMenuClicked(item)

@@ -100,7 +100,7 @@ class SimpleStackEventActivity : BaseEventActivity(), GeneralEventView, GridLand
 
         // Runs on both paths. With a single menu whose id matches menuItemId, onMenuClicked fires
         // twice.
-        val menu = findById(menus, menuItemId)
+        val menu = menus.findById(menuItemId)
         if (menu != null) {
             onMenuClicked(menu)
         }

@@ -172,7 +172,7 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
             mMessageListener = object : ChatMessageListener() {
                 override fun processMessage(chatMessage: QBChatMessage) {
                     Timber.d("New message: %s", chatMessage.body)
-                    visibleGone(mBinding!!.noPostsYet, false)
+                    mBinding!!.noPostsYet.visibleGone(false)
                     // Only the first attachment is downloaded; if the download fails the message
                     // is still added without a bitmap.
                     if (chatMessage.attachments.iterator().hasNext()) {
@@ -300,7 +300,7 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
             return false
         }
 
-        visibleGone(mBinding!!.noPostsYet, false)
+        mBinding!!.noPostsYet.visibleGone(false)
         ChatHelper.getInstance().sendMessage(message, mMultimediaFileToSend)
 
         // The picked media is sent with the message and also copied to the event gallery, then

@@ -32,7 +32,7 @@ class OnLikesLoadedPostUiActions(private val fragment: SocialFeedCommentBoardFra
     fragment.toggleLike(item)
   }
 
-  override fun onVideoClicked(attachment: QBAttachment) {
+  override fun onVideoClicked(attachment: QBAttachment?) {
     // Attachments that are not videos are ignored.
     if (ChatHelper.isAttachmentVideo(attachment)) {
       ChatHelper.getInstance()

@@ -275,7 +275,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                         toggleLike(item)
                     }
 
-                    override fun onVideoClicked(attachment: QBAttachment) {
+                    override fun onVideoClicked(attachment: QBAttachment?) {
                         if (ChatHelper.isAttachmentVideo(attachment)) {
                             ChatHelper.getInstance().retrieveVideoUrl(attachment,
                                 object : QBEntityCallback<String> {
@@ -715,7 +715,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                             toggleLike(item)
                         }
 
-                        override fun onVideoClicked(attachment: QBAttachment) {
+                        override fun onVideoClicked(attachment: QBAttachment?) {
                             if (ChatHelper.isAttachmentVideo(attachment)) {
                                 ChatHelper.getInstance().retrieveVideoUrl(attachment,
                                     object : QBEntityCallback<String> {

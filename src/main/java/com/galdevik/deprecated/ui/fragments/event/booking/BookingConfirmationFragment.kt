@@ -143,7 +143,7 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
             // single booking for the attendee list and the contact rows.
             val groupedBooking = (bookings?.size ?: 0) > 1
             binding.isGroupedBooking = groupedBooking
-            val isCancelled = normalize(booking?.isStatusCancelled())
+            val isCancelled = booking?.isStatusCancelled().normalize()
             binding.isCanceled = isCancelled
             if (binding.isGroupedBooking) {
                 // attendeesNumber on the first booking takes precedence; the list size is only
@@ -292,7 +292,7 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
             // to be set whenever date is, or this line throws.
             val end = Date(it.time + bookingType!!.durationMillis)
             binding.bookingDateTv.text = DateUtils.getFormattedDate("MMMM d, yyyy", date, timezone.id)
-            val timeInterval = if(normalize(bookingType?.hideEndTime)){
+            val timeInterval = if(bookingType?.hideEndTime.normalize()){
                 formatToLocalHour(it).lowercase(Locale.US)
             }else{
                 getString(

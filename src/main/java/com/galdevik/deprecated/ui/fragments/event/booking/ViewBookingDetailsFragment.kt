@@ -167,7 +167,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         // Precedence makes this (attendeesNumber ?: (0 > 1)) || hasMultipleBookings, so a null
         // calendarItem contributes false; either way at least two bookings are required before the
         // grouped layout is used.
-        isGroupedBooking = (calendarItem?.attendeesNumber ?: 0 > 1 || normalize(calendarItem?.hasMultipleBookings)) && bookings.size > 1
+        isGroupedBooking = (calendarItem?.attendeesNumber ?: 0 > 1 || calendarItem?.hasMultipleBookings.normalize()) && bookings.size > 1
         this.onTitleNeedsHandling = onTitleNeedsHandling
         isUserWithMultipleBookings = calendarItem?.hasMultipleBookings ?: false
     }
@@ -256,7 +256,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         // and a null bookingType gives a zero-length interval.
         val date1 = Date(startDate.time + (bookingType?.durationTime ?: 0) * 60000)
         if (startDate != null && endDate != null) {
-            val mTimeInterval = if (normalize(bookingType?.hideEndTime)) {
+            val mTimeInterval = if (bookingType?.hideEndTime.normalize()) {
                 formatToLocalHour(startDate)
             } else {
                 getString(R.string.booking_time_interval, formatToLocalHour(startDate), formatToLocalHour(date1)).toLowerCase(Locale.US)
@@ -274,7 +274,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
 
         if (isGroupedBooking && bookings.isNotEmpty()) {
             binding.attendees.adapter = BookingAttendeeAdapter(bookings, bookingType).apply {
-                setBookingAttendeesActions(object : BookingAttendeeAdapter.BookingAttendeesActions {
+                bookingAttendeesActions = (object : BookingAttendeeAdapter.BookingAttendeesActions {
                     override fun onDetailsClicked(attendeeDetailsDialog: AttendeeDetailsDialog) {
                         attendeeDetailsDialog.show(parentFragmentManager)
                     }
@@ -300,7 +300,7 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         // A booking shows as cancelled only when the main booking and every grouped booking are
         // cancelled; with an empty bookings list, all() is true, so the main booking alone
         // decides.
-        val isCancelled = normalize(booking?.isStatusCancelled()) && bookings.all { it.isStatusCancelled() }
+        val isCancelled = booking?.isStatusCancelled().normalize() && bookings.all { it.isStatusCancelled() }
 
         binding.run {
             isGroupedBooking = this@ViewBookingDetailsFragment.isGroupedBooking
