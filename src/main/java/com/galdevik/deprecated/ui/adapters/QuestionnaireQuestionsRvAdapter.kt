@@ -45,7 +45,7 @@ class QuestionnaireQuestionsRvAdapter(
      * Each file question maps to its media adapter once it is bound, so addFiles can find the list
      * of items to append to.
      */
-    val fileQuestionAdapterMap: HashMap<QuestionnaireQuestion?, FormBuilderMediaAdapter?> = HashMap()
+    val fileQuestionAdapterMap: HashMap<QuestionnaireQuestion, FormBuilderMediaAdapter?> = HashMap()
     var formBuilderUiActions: FormBuilderUiActions? = null
 
     /**
@@ -362,7 +362,7 @@ class QuestionnaireQuestionsRvAdapter(
             if (mediaAdapter == null) {
                 mediaAdapter = FormBuilderMediaAdapter()
             } else {
-                mediaAdapter = fileQuestionAdapterMap[questions[adapterPosition]]
+                mediaAdapter = questions[adapterPosition]?.let { fileQuestionAdapterMap[it] }
             }
             mediaAdapter?.setOnMediaItemInteractions(object : FormBuilderMediaAdapter.MediaItemInteractions {
                 override fun onMediaItemRemoved() {

@@ -26,6 +26,6 @@ class MapsClusterRenderer(
      * Returns null when no context was given, so the marker keeps the default icon.
      */
     private fun getMarkerIcon(placeEntity: PlaceEntity): BitmapDescriptor? {
-        return context?.let { bitmapDescriptorFromVector(it, findMarkerIcon(placeEntity)) }
+        return context?.let { it.bitmapDescriptorFromVector(placeEntity.findMarkerIcon()) }
     }
 }

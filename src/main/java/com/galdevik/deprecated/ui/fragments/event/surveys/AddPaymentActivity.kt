@@ -62,13 +62,13 @@ class AddPaymentActivity : ToolbarActivity() {
         // Font comes from the landing design when opened from landing, otherwise from the event
         // design; a null design or font leaves the default typeface.
         if (isFromLanding) {
-            SessionUtils.landingDesign?.let { landingDesign ->
+            SessionUtils.getLandingDesign()?.let { landingDesign ->
                 landingDesign.menuFontFamily?.let { menuFontFamily ->
                     FontUtils.applyTypeface(binding.title, menuFontFamily)
                 }
             }
         } else {
-            SessionUtils.eventDesign?.let { eventDesign ->
+            SessionUtils.getEventDesign()?.let { eventDesign ->
                 eventDesign.menuFontFamily?.let { menuFontFamily ->
                     FontUtils.applyTypeface(binding.title, menuFontFamily)
                 }

@@ -68,11 +68,11 @@ class PaymentActivity : ToolbarActivity() {
         binding.removeTv.isVisible = !isGooglePay
 
         if (isFromLanding) {
-            SessionUtils.landingDesign?.menuFontFamily?.let { menuFontFamily ->
+            SessionUtils.getLandingDesign()?.menuFontFamily?.let { menuFontFamily ->
                 FontUtils.applyTypeface(binding.title, menuFontFamily)
             }
         } else {
-            SessionUtils.eventDesign?.menuFontFamily?.let { menuFontFamily ->
+            SessionUtils.getEventDesign()?.menuFontFamily?.let { menuFontFamily ->
                 FontUtils.applyTypeface(binding.title, menuFontFamily)
             }
         }
