@@ -11,4 +11,8 @@ public class LivestreamStartedNotificationEvent {
     public LivestreamStartedNotificationEvent(Bundle data) {
         this.data = data;
     }
+
+    public Bundle getData() {
+        return data;
+    }
 }

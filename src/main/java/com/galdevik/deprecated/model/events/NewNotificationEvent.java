@@ -11,4 +11,8 @@ public class NewNotificationEvent {
     public NewNotificationEvent(Bundle data) {
         this.data = data;
     }
+
+    public Bundle getData() {
+        return data;
+    }
 }

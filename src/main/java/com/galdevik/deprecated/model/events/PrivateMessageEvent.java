@@ -11,4 +11,8 @@ public class PrivateMessageEvent {
     public PrivateMessageEvent(Bundle data) {
         this.data = data;
     }
+
+    public Bundle getData() {
+        return data;
+    }
 }

@@ -53,17 +53,17 @@ public class NotificationActivity extends MPBaseActivity implements Notification
     private final Object pushListener = new Object() {
         @Subscribe
         public void onNewNotification(NewNotificationEvent event) {
-            runOnUiThread(() -> showNotificationBanner(event.getBundle()));
+            runOnUiThread(() -> showNotificationBanner(event.getData()));
         }
 
         @Subscribe
         public void onLivestreamStarted(LivestreamStartedNotificationEvent event) {
-            runOnUiThread(() -> showNotificationBanner(event.getBundle()));
+            runOnUiThread(() -> showNotificationBanner(event.getData()));
         }
 
         @Subscribe
         public void onPrivateMessage(PrivateMessageEvent event) {
-            runOnUiThread(() -> showPrivateMessageBanner(event.getBundle()));
+            runOnUiThread(() -> showPrivateMessageBanner(event.getData()));
         }
     };
 

@@ -17,15 +17,11 @@ import com.galdevik.databinding.ActivityNotificationPermissionBinding
 import com.galdevik.deprecated.cleancode._base.MPBaseActivity
 import com.galdevik.deprecated.cleancode.permission.PermissionCacheValidator
 
-import kotlin.LazyThreadSafetyMode
-
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
 class NotificationPermissionActivity : MPBaseActivity() {
-    private val notificationValidator: PermissionCacheValidator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get(named("notificationValidator"))
-    }
+    private val notificationValidator by inject<PermissionCacheValidator>(named("notificationValidator"))
 
     private lateinit var binding: ActivityNotificationPermissionBinding
 
