@@ -2,60 +2,44 @@ package com.galdevik.deprecated.cleancode.call._v2.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.content.edit
 import com.galdevik.utils.GaldeVikApp
 import com.quickblox.users.model.QBUser
 
+private const val SHARED_PREFS_NAME = "qb_call"
+private const val QB_USER_ID = "qb_user_id"
+private const val QB_USER_LOGIN = "qb_user_login"
+private const val QB_USER_PASSWORD = "qb_user_password"
+
 /**
- * Preferences of the chat and call layer: the signed-in chat user and the flags of the call
- * dialogs.
+ * The call layer's own preferences: the QuickBlox user it signed in with and a few flags.
  */
 object SharedPrefsHelper {
-    private const val PREFS_NAME = "call_prefs"
-    private const val QB_USER_ID = "qb_user_id"
-    private const val QB_USER_LOGIN = "qb_user_login"
-    private const val QB_USER_PASSWORD = "qb_user_password"
+    private val sharedPreferences: SharedPreferences
+        get() = GaldeVikApp.getInstance().getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
-    private val prefs: SharedPreferences
-        get() = GaldeVikApp.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    fun save(key: String, value: Boolean) {
+        sharedPreferences.edit { putBoolean(key, value) }
+    }
 
-    /**
-     * A null value removes the key.
-     */
-    fun save(key: String, value: Any?) {
-        val editor = prefs.edit()
-        when (value) {
-            null -> editor.remove(key)
-            is Boolean -> editor.putBoolean(key, value)
-            is Int -> editor.putInt(key, value)
-            is Long -> editor.putLong(key, value)
-            is Float -> editor.putFloat(key, value)
-            else -> editor.putString(key, value.toString())
+    fun get(key: String, defValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defValue)
+
+    fun saveCurrentUser(user: QBUser) {
+        sharedPreferences.edit {
+            putInt(QB_USER_ID, user.id ?: 0)
+            putString(QB_USER_LOGIN, user.login)
+            putString(QB_USER_PASSWORD, user.password)
         }
-        editor.apply()
     }
 
-    /**
-     * A missing key, or one stored with another type, gives defValue.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(key: String, defValue: T): T = (prefs.all[key] as? T) ?: defValue
+    fun hasCurrentUser(): Boolean = sharedPreferences.contains(QB_USER_LOGIN)
 
-    fun saveCurrentUser(qbUser: QBUser) {
-        save(QB_USER_ID, qbUser.id)
-        save(QB_USER_LOGIN, qbUser.login)
-        save(QB_USER_PASSWORD, qbUser.password)
-    }
-
-    fun getCurrentUser(): QBUser {
-        val user = QBUser(get<String?>(QB_USER_LOGIN, null), get<String?>(QB_USER_PASSWORD, null))
-        user.id = get<Int?>(QB_USER_ID, null)
-        return user
-    }
-
-    fun hasCurrentUser(): Boolean =
-        get<String?>(QB_USER_LOGIN, null) != null && get<String?>(QB_USER_PASSWORD, null) != null
+    fun getCurrentUser(): QBUser = QBUser(
+        sharedPreferences.getString(QB_USER_LOGIN, null),
+        sharedPreferences.getString(QB_USER_PASSWORD, null)
+    ).apply { id = sharedPreferences.getInt(QB_USER_ID, 0) }
 
     fun clearAllData() {
-        prefs.edit().clear().apply()
+        sharedPreferences.edit { clear() }
     }
 }
