@@ -15,4 +15,8 @@ public class PrivateMessageEvent {
     public Bundle getBundle() {
         return bundle;
     }
+
+    public Bundle getData() {
+        return data;
+    }
 }
