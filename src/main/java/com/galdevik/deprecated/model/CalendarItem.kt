@@ -26,7 +26,7 @@ data class CalendarItem(
     @SerializedName("hide_end_time") val _hideEndTime: Int = 0,
     @SerializedName("booked_seats") val bookedSeats: Int = 0
 ) : Parcelable {
-    fun getDay(): Int {
+    val day: Int get() {
         // date holds seconds since the epoch; Joda expects milliseconds, so 1700000000 becomes
         // 1700000000000. The day is taken in the default time zone.
         val dateTime = DateTime(date * 1000)
