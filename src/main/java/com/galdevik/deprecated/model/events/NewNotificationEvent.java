@@ -15,4 +15,8 @@ public class NewNotificationEvent {
     public Bundle getBundle() {
         return bundle;
     }
+
+    public Bundle getData() {
+        return data;
+    }
 }
