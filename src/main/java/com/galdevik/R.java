@@ -60,6 +60,9 @@ public final class R {
 	}
 
 	public static final class color {
+        public static int quantum_grey300 = 0x7f0605dd;
+        public static int quantum_grey500 = 0x7f0605de;
+        public static int quantum_grey700 = 0x7f0605df;
 		public static int a_plan_2_age_secondary = 0x7f060000;
 		public static int added_user_green = 0x7f06001c;
 		public static int alert_bg_color = 0x7f06001d;
@@ -948,6 +951,7 @@ public final class R {
 	}
 
 	public static final class id {
+        public static int rsvp_tv = 0x7f090591;
         public static int join_event_tv = 0x7f090578;
         public static int ll_contact_us = 0x7f090579;
         public static int ll_home = 0x7f09057a;

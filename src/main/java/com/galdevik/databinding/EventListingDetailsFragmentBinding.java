@@ -3,6 +3,8 @@ package com.galdevik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.galdevik.R;
 
 public abstract class EventListingDetailsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView descriptionTv;
 
-  protected EventListingDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View headerView;
+
+  @NonNull
+  public final ImageView imageIv;
+
+  @NonNull
+  public final TextView rsvpTv;
+
+  @NonNull
+  public final TextView titleOneTv;
+
+  @NonNull
+  public final TextView titleThreeTv;
+
+  @NonNull
+  public final TextView titleTwoTv;
+
+  protected EventListingDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descriptionTv, View headerView, ImageView imageIv, TextView rsvpTv, TextView titleOneTv, TextView titleThreeTv, TextView titleTwoTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.descriptionTv = descriptionTv;
+    this.headerView = headerView;
+    this.imageIv = imageIv;
+    this.rsvpTv = rsvpTv;
+    this.titleOneTv = titleOneTv;
+    this.titleThreeTv = titleThreeTv;
+    this.titleTwoTv = titleTwoTv;
   }
 
   @NonNull

@@ -15,16 +15,30 @@ public class EventListingDetailsFragmentBindingImpl extends EventListingDetailsF
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galdevik.R.id.description_tv, 1);
+        sViewsWithIds.put(com.galdevik.R.id.header_view, 2);
+        sViewsWithIds.put(com.galdevik.R.id.image_iv, 3);
+        sViewsWithIds.put(com.galdevik.R.id.rsvp_tv, 4);
+        sViewsWithIds.put(com.galdevik.R.id.title_one_tv, 5);
+        sViewsWithIds.put(com.galdevik.R.id.title_three_tv, 6);
+        sViewsWithIds.put(com.galdevik.R.id.title_two_tv, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EventListingDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private EventListingDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

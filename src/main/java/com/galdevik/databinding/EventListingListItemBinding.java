@@ -3,6 +3,8 @@ package com.galdevik.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.galdevik.R;
 
 public abstract class EventListingListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView itemImageIv;
 
-  protected EventListingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView nextIv;
+
+  @NonNull
+  public final TextView titleOneTv;
+
+  @NonNull
+  public final TextView titleThreeTv;
+
+  @NonNull
+  public final TextView titleTwoTv;
+
+  protected EventListingListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView itemImageIv, ImageView nextIv, TextView titleOneTv, TextView titleThreeTv, TextView titleTwoTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemImageIv = itemImageIv;
+    this.nextIv = nextIv;
+    this.titleOneTv = titleOneTv;
+    this.titleThreeTv = titleThreeTv;
+    this.titleTwoTv = titleTwoTv;
   }
 
   @NonNull

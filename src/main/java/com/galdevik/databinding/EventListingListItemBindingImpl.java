@@ -15,16 +15,26 @@ public class EventListingListItemBindingImpl extends EventListingListItemBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galdevik.R.id.item_image_iv, 1);
+        sViewsWithIds.put(com.galdevik.R.id.next_iv, 2);
+        sViewsWithIds.put(com.galdevik.R.id.title_one_tv, 3);
+        sViewsWithIds.put(com.galdevik.R.id.title_three_tv, 4);
+        sViewsWithIds.put(com.galdevik.R.id.title_two_tv, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EventListingListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private EventListingListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

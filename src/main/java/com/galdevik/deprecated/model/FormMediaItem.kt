@@ -6,11 +6,9 @@ import android.graphics.Bitmap
  * A photo or video picked for a form question, with its preview.
  */
 data class FormMediaItem(
-    val videoMedia: Boolean,
+    val isVideoMedia: Boolean,
     val bitmap: Bitmap?,
     val file: GalleryFile,
     val questionId: Int,
     val isOptional: Boolean
-) {
-    fun isVideoMedia() = videoMedia
-}
+)

@@ -13,7 +13,7 @@ data class QuestionnaireQuestion(
     @SerializedName("id") val id: Int,
     @SerializedName("question") val question: String,
     @SerializedName("type") val type: Int,
-    @SerializedName("answers") val answers: List<QuestionnaireAnswer>?,
+    @SerializedName("answers") val answers: MutableList<QuestionnaireAnswer>?,
     var optional: Boolean = true
 ) : Parcelable {
 
@@ -42,7 +42,7 @@ data class QuestionnaireQuestion(
                     // Null entries written with flag 0 come back as null despite the non-null
                     // element type.
                     @Suppress("UNCHECKED_CAST")
-                    list as List<QuestionnaireAnswer>
+                    list as MutableList<QuestionnaireAnswer>
                 } else null,
                 optional = source.readInt() != 0
             )

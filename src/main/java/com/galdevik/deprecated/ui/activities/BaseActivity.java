@@ -10,6 +10,8 @@ import com.galdevik.deprecated.mvp.view.BaseView;
  */
 public abstract class BaseActivity<V extends BaseView> extends CalligraphyActivity implements BaseView {
 
+    protected String menuItemId;
+
     protected abstract void injectAppComponent();
 
     protected abstract BasePresenter<V> getPresenter();

@@ -8,7 +8,7 @@ interface PostSeeMoreUiActions {
     fun onPostDeleted()
     fun onPostCopy()
 
-    sealed class Action
+    abstract class Action
     data class ActionCopy(val text: String) : Action()
     object ActionDelete : Action()
 }

@@ -27,7 +27,7 @@ fun Activity.checkOverlayPermissions(): Boolean {
     if (!Settings.canDrawOverlays(this) && !overlayChecked) {
         buildOverlayPermissionAlertDialog()
         overlayChecked = false
-    } else if (isMiUi() && !miUIOverlayChecked) {
+    } else if (isMiUi && !miUIOverlayChecked) {
         showMIUIOverlayPermissionDialog()
         overlayChecked = false
     } else {

@@ -72,8 +72,7 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
                 GaldeVikApp.getInstance().applicationContext,
                 config.publishableKey,
                 config.stripeAccountId,
-                loggingEnabled = false,
-                currencyCountryCodeConfig = null
+                enableLogging = false
         )
         setUpViews()
         setUpActions()
