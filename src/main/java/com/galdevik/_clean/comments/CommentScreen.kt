@@ -81,7 +81,7 @@ private fun CommentScreen(
             .statusBarsPadding(),
         topBar = {
             TopAppBar(
-                title = { CommentScreenTitle() },
+                title = ComposableSingletons.CommentScreenKt.lambda_1,
                 navigationIcon = { BackNavigationIcon(onBack = onBack) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = colorResource(R.color.dark_outer_space)
@@ -124,9 +124,7 @@ fun MessageInputBar(
             TextField(
                 value = inputText,
                 onValueChange = { inputText = it },
-                placeholder = {
-                    CommentInputPlaceholder()
-                },
+                placeholder = ComposableSingletons.CommentScreenKt.lambda_3,
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = 8.dp),
@@ -149,9 +147,7 @@ fun MessageInputBar(
                 onSendClick(inputText)
                 inputText = ""
                 keyboardController?.hide()
-            }) {
-                CommentSendIcon()
-            }
+            }, content = ComposableSingletons.CommentScreenKt.lambda_4)
         }
     }
 }
@@ -183,18 +179,14 @@ private fun CommentContent(
             }
         }
 
-        item { CommentListHeader() }
+        item(content = ComposableSingletons.CommentScreenKt.lambda_5)
 
         when {
             // The checks run in order: isLoading wins over isEmpty, so the spinner shows even when
             // the list is also empty, and comments render only when neither flag is set.
-            state.isLoading -> item {
-                LoadingComments()
-            }
+            state.isLoading -> item(content = ComposableSingletons.CommentScreenKt.lambda_6)
 
-            state.isEmpty -> item {
-                EmptyComments()
-            }
+            state.isEmpty -> item(content = ComposableSingletons.CommentScreenKt.lambda_7)
 
             else ->  items(state.userComments) { role ->
                 UserComment(role)

@@ -1,17 +1,13 @@
 package com.galdevik._clean.comments
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,8 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -31,50 +25,8 @@ import com.bumptech.glide.integration.compose.placeholder
 import com.galdevik.R
 
 @Composable
-fun CommentScreenTitle() {
-    Text(
-        text = stringResource(R.string.comments_title),
-        color = colorResource(R.color.white),
-    )
-}
-
-@Composable
 fun BackNavigationIcon(onBack: () -> Unit) {
-    IconButton(onClick = onBack) {
-        Icon(
-            painter = painterResource(R.drawable.back_white),
-            contentDescription = null,
-            tint = colorResource(R.color.white),
-        )
-    }
-}
-
-@Composable
-fun CommentInputPlaceholder() {
-    Text(
-        text = stringResource(R.string.comments_add_comment),
-        color = colorResource(R.color.color_grey),
-    )
-}
-
-@Composable
-fun CommentSendIcon() {
-    Icon(
-        painter = painterResource(R.drawable.ic_baseline_send_24),
-        contentDescription = null,
-        tint = colorResource(R.color.color_grey),
-    )
-}
-
-/**
- * Separates the post from its comments.
- */
-@Composable
-fun CommentListHeader() {
-    Column {
-        HorizontalDivider()
-        Spacer(Modifier.height(12.dp))
-    }
+    IconButton(onClick = onBack, content = ComposableSingletons.CommentScreenKt.lambda_2)
 }
 
 /**

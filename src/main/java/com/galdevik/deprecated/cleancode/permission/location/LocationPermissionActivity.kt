@@ -21,6 +21,7 @@ import com.galdevik.deprecated.cleancode.permission.notification.PermissionType
 import kotlin.LazyThreadSafetyMode
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.qualifier.named
 
 class LocationPermissionActivity : MPBaseActivity() {
@@ -28,6 +29,7 @@ class LocationPermissionActivity : MPBaseActivity() {
      * The validator is looked up lazily under the "locationValidator" qualifier, so it is resolved
      * only when first used.
      */
+    @OptIn(KoinInternalApi::class)
     private val locationValidator: PermissionCacheValidator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(named("locationValidator"))
     }
