@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdevik.R;
-import com.galdevik.deprecated.ui.widgets.MpSquaredTabs;
+import com.galdevik.deprecated.ui.widgets.MpBigTabs;
 import com.galdevik.deprecated.utils.WrapContentViewPager;
 
 public abstract class EntityContainerFragmentBinding extends ViewDataBinding {
@@ -18,9 +18,9 @@ public abstract class EntityContainerFragmentBinding extends ViewDataBinding {
   public final WrapContentViewPager containerVp;
 
   @NonNull
-  public final MpSquaredTabs tabs;
+  public final MpBigTabs tabs;
 
-  protected EntityContainerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, WrapContentViewPager containerVp, MpSquaredTabs tabs) {
+  protected EntityContainerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, WrapContentViewPager containerVp, MpBigTabs tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerVp = containerVp;
     this.tabs = tabs;

@@ -28,7 +28,7 @@ public class EntityContainerFragmentBindingImpl extends EntityContainerFragmentB
     private EntityContainerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galdevik.deprecated.utils.WrapContentViewPager) bindings[1]
-            , (com.galdevik.deprecated.ui.widgets.MpSquaredTabs) bindings[2]
+            , (com.galdevik.deprecated.ui.widgets.MpBigTabs) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -2,6 +2,7 @@ package com.galdevik.deprecated.utils;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
  * ViewPager whose height, when not fixed, is that of its tallest page.
  */
 public class WrapContentViewPager extends ViewPager {
+
+    private boolean pagingEnabled = true;
 
     public WrapContentViewPager(Context context) {
         super(context);
@@ -31,5 +34,22 @@ public class WrapContentViewPager extends ViewPager {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * With paging disabled, swipes no longer change the page; setCurrentItem still does.
+     */
+    public void setPagingEnabled(boolean pagingEnabled) {
+        this.pagingEnabled = pagingEnabled;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return pagingEnabled && super.onTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return pagingEnabled && super.onInterceptTouchEvent(ev);
     }
 }

@@ -6,14 +6,10 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class LivestreamStartedNotificationEvent {
-    private Bundle bundle;
+    private Bundle data;
 
-    public LivestreamStartedNotificationEvent(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
+    public LivestreamStartedNotificationEvent(Bundle data) {
+        this.data = data;
     }
 
     public Bundle getData() {

@@ -6,14 +6,10 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class NewNotificationEvent {
-    private Bundle bundle;
+    private Bundle data;
 
-    public NewNotificationEvent(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
+    public NewNotificationEvent(Bundle data) {
+        this.data = data;
     }
 
     public Bundle getData() {

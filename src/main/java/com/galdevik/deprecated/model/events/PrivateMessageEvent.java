@@ -6,14 +6,10 @@ import android.os.Bundle;
  * Carries the data of a push message.
  */
 public class PrivateMessageEvent {
-    private Bundle bundle;
+    private Bundle data;
 
-    public PrivateMessageEvent(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
+    public PrivateMessageEvent(Bundle data) {
+        this.data = data;
     }
 
     public Bundle getData() {

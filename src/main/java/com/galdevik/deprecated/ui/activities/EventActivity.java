@@ -1131,7 +1131,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
             machineName = "promo_link";
         }
 
-        int points = LeaderboardPointsUtils.getPointsForActionMachineName(machineName, mLeaderboardPointsList);
+        LeaderboardPoints points = LeaderboardPointsUtils.getPointsForActionMachineName(machineName, mLeaderboardPointsList);
         String description = LeaderboardPointsUtils.getPointsDescription(points);
 
         displayAlert(description, machineName);

@@ -63,7 +63,7 @@ public class NotificationActivity extends MPBaseActivity implements Notification
 
         @Subscribe
         public void onPrivateMessage(PrivateMessageEvent event) {
-            runOnUiThread(() -> showPrivateMessageBanner(event.getData()));
+            runOnUiThread(() -> handlePrivateMessage(event.getData()));
         }
     };
 
@@ -110,7 +110,7 @@ public class NotificationActivity extends MPBaseActivity implements Notification
         showBanner(data.getString("title"), data.getString("body"), v -> openNotification(data));
     }
 
-    private void showPrivateMessageBanner(Bundle data) {
+    public void handlePrivateMessage(Bundle data) {
         if (data == null) return;
         Map<String, String> map = new HashMap<>();
         for (String key : data.keySet()) {

@@ -700,7 +700,7 @@ public class ViewSocialProfileActivity extends BaseActivity<ViewSocialProfileVie
         newMessageIntent.putExtra("PREFILLED_USER_EXTRA_KEY", mUser);
         newMessageIntent.putExtra("IS_FROM_CONTACT_US_EXTRA_KEY", isFromContactUs);
 
-        List<String> blockedUsers = mPresenter.getBlockedUsers();
+        List<?> blockedUsers = mPresenter.getBlockedUsers();
 
         // The blocked list is copied into an ArrayList because the intent extra needs a
         // serializable list.

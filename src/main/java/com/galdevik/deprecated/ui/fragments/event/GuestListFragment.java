@@ -681,7 +681,7 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
         }
 
         // The search only filters the rows of the selected tab, never the full guest list.
-        ArrayList<UserRsvpHolder> userRsvps = mPresenter.filterUserListBySearchTerm(mDisplayedUserList, s);
+        List<UserRsvpHolder> userRsvps = mPresenter.filterUserListBySearchTerm(mDisplayedUserList, s);
         mGuestListAdapter.updateUserHolderList(userRsvps, mEvent.isShowRsvp() && !isNoReplyIndex() && !isMaybeIndexWithLimit(),
                 mEvent.hasRsvpLimit());
         mGuestListAdapter.notifyDataSetChanged();
