@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.metadata.MetadataOutput;
-import com.google.android.exoplayer2.source.AdaptiveMediaSourceEventListener;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
@@ -15,7 +15,7 @@ import timber.log.Timber;
  * the stream is ready to play.
  */
 public class VideoPlayerEventLogger implements Player.EventListener, AudioRendererEventListener,
-        VideoRendererEventListener, MetadataOutput, AdaptiveMediaSourceEventListener {
+        VideoRendererEventListener, MetadataOutput, MediaSourceEventListener {
 
     public interface PlayerErrorListener {
         void onPlayerError(ExoPlaybackException error);
