@@ -11,8 +11,8 @@ fun List<CalendarItem>.closestTo(input: Int): Int? {
     // Keeps the largest day that is not after input, so days 3, 8 and 12 with input 10 give 8.
     // Returns null when the list is empty or every day is later than input.
     return this.fold(null) { curValue, item ->
-        if ((item.getDay() <= input) && (curValue == null || item.getDay() > curValue)) {
-            item.getDay()
+        if ((item.day <= input) && (curValue == null || item.day > curValue)) {
+            item.day
         } else {
             curValue
         }
