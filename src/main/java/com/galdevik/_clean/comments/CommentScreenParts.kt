@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -26,7 +28,13 @@ import com.galdevik.R
 
 @Composable
 fun BackNavigationIcon(onBack: () -> Unit) {
-    IconButton(onClick = onBack, content = ComposableSingletons.CommentScreenKt.lambda_2)
+    IconButton(onClick = onBack) {
+        Icon(
+            painter = painterResource(R.drawable.back_white),
+            contentDescription = null,
+            tint = colorResource(R.color.white),
+        )
+    }
 }
 
 /**
