@@ -1,5 +1,6 @@
 package com.galdevik.deprecated.ui.activities
 
+import android.os.Bundle
 import android.view.MenuItem
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -46,6 +47,15 @@ abstract class BaseMenuLandingActivity<V : BaseView> : BaseActivity<V>() {
             menuColor = UIUtils.parseNoAlphaColor(landingDesign?.menuBgColor)
             menuFontColor = UIUtils.parseNoAlphaColor(landingDesign?.menuFontColor)
         }
+    }
+
+    /**
+     * Every landing screen is opened with its menu item id; screens that read the extra themselves
+     * set the same value again.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        menuItemId = intent.getStringExtra("LANDING_MENU_ITEM_ID_KEY")
+        super.onCreate(savedInstanceState)
     }
 
     /**
