@@ -53,17 +53,17 @@ public class NotificationActivity extends MPBaseActivity implements Notification
     private final Object pushListener = new Object() {
         @Subscribe
         public void onNewNotification(NewNotificationEvent event) {
-            runOnUiThread(() -> showNotificationBanner(event.getBundle()));
+            runOnUiThread(() -> showNotificationBanner(event.getData()));
         }
 
         @Subscribe
         public void onLivestreamStarted(LivestreamStartedNotificationEvent event) {
-            runOnUiThread(() -> showNotificationBanner(event.getBundle()));
+            runOnUiThread(() -> showNotificationBanner(event.getData()));
         }
 
         @Subscribe
         public void onPrivateMessage(PrivateMessageEvent event) {
-            runOnUiThread(() -> showPrivateMessageBanner(event.getBundle()));
+            runOnUiThread(() -> handlePrivateMessage(event.getData()));
         }
     };
 
@@ -110,7 +110,7 @@ public class NotificationActivity extends MPBaseActivity implements Notification
         showBanner(data.getString("title"), data.getString("body"), v -> openNotification(data));
     }
 
-    private void showPrivateMessageBanner(Bundle data) {
+    public void handlePrivateMessage(Bundle data) {
         if (data == null) return;
         Map<String, String> map = new HashMap<>();
         for (String key : data.keySet()) {
