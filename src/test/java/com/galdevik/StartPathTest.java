@@ -1,0 +1,52 @@
+package com.galdevik;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.ui.activities.AppDisabledActivity;
+import com.galdevik.deprecated.ui.activities.FirstActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppHost.startBackend("stubs/backend/data.json");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        FirebaseApp.clearInstancesForTest();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void freshInstallOpensFirstActivity() throws Exception {
+        Activity screen = new AppHost().launch(AppHost.launcherIntent(), 2000, 30000);
+        assertEquals(FirstActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void disabledAppOpensAppDisabledActivityWithVendorText() throws Exception {
+        JsonObject unauthConfig = backend.state().getAsJsonArray("vendors").get(0).getAsJsonObject()
+                .getAsJsonObject("unauth_config");
+        unauthConfig.addProperty("app_enabled", 0);
+        Activity screen = new AppHost().launch(AppHost.launcherIntent(), 2000, 30000);
+        assertEquals(AppDisabledActivity.class, screen.getClass());
+        assertTrue(AppHost.visibleTexts(screen).contains(unauthConfig.get("app_disabled_text").getAsString()));
+    }
+}
