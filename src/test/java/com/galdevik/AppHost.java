@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galdevik.backend.Backend;
+import com.google.firebase.FirebaseApp;
 
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +34,13 @@ import java.util.List;
  * bringing up each activity the app starts.
  */
 public final class AppHost {
+
+    /** The app's process-wide singletons outlive a test here (one JVM for all): clear them after each test. */
+    public static void reset() {
+        FirebaseApp.clearInstancesForTest();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     public static final int PORT = 8089;
     private static final long STEP_MS = 20;
 

@@ -8,14 +8,12 @@ import android.app.Activity;
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.ui.activities.AppDisabledActivity;
 import com.galdevik.deprecated.ui.activities.FirstActivity;
-import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +28,7 @@ public class StartPathTest {
     @After
     public void stopBackend() {
         backend.stop();
-        FirebaseApp.clearInstancesForTest();
-        GlobalContext.INSTANCE.stopKoin();
+        AppHost.reset();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galdevik.deprecated.sync.interceptors;
 
 import static org.junit.Assert.assertEquals;
 
+import com.galdevik.AppHost;
 import com.galdevik.deprecated.sync.PollsApi;
 import com.galdevik.deprecated.utils.SessionUtils;
 import com.galdevik.utils.GaldeVikApp;
@@ -17,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GaldeVikApp.class)
 public class RequestInterceptorsTest {
+
+    @After
+    public void resetApp() {
+        AppHost.reset();
+    }
 
     @Test
     public void sessionTokenAndVendorIdReachEachRequest() throws Exception {
