@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdevik.backend.Backend;
@@ -63,6 +64,11 @@ public final class AppHost {
     /** Starts the intent's activity and follows the app until no screen change happens for quietMs; returns the top. */
     public Activity launch(Intent intent, long quietMs, long maxMs) throws InterruptedException {
         bringUp(intent);
+        return follow(quietMs, maxMs);
+    }
+
+    /** Follows the app (after a press, say) until no screen change happens for quietMs; returns the top. */
+    public Activity follow(long quietMs, long maxMs) throws InterruptedException {
         long quiet = 0;
         for (long elapsed = 0; elapsed < maxMs && quiet < quietMs; elapsed += STEP_MS, quiet += STEP_MS) {
             Thread.sleep(STEP_MS);
@@ -79,6 +85,32 @@ public final class AppHost {
             }
         }
         return stack.isEmpty() ? null : top();
+    }
+
+    /** Signs in from the start as a user does: launcher, FirstActivity, LoginActivity; returns the screen after. */
+    public Activity signIn(String email, String password) throws InterruptedException {
+        Activity screen = launch(launcherIntent(), 1000, 30000);
+        screen.findViewById(R.id.sign_in_ll).performClick();
+        screen = follow(500, 10000);
+        ((EditText) screen.findViewById(R.id.email_et)).setText(email);
+        ((EditText) screen.findViewById(R.id.password_et)).setText(password);
+        press(screen.findViewById(R.id.submit_btn));
+        return follow(1500, 30000);
+    }
+
+    /** Presses a control; a compound one (MpActionButton) keeps its listener on an inner view of the same id. */
+    public static void press(View control) {
+        if (control instanceof ViewGroup && !control.hasOnClickListeners()) {
+            ViewGroup group = (ViewGroup) control;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inner = group.getChildAt(i).findViewById(control.getId());
+                if (inner != null && inner.hasOnClickListeners()) {
+                    inner.performClick();
+                    return;
+                }
+            }
+        }
+        if (!control.performClick()) throw new AssertionError("Nothing answers a press on " + control);
     }
 
     private Activity top() {

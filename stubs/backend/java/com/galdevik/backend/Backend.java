@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's REST backend (the /api/v29/ paths of deprecated/sync/*Api), which cannot be had here.
  * A local HTTP server whose state (vendors, events, users) is loaded from a JSON data file and kept in memory;
- * every answer is computed from that state and the request. Run: Backend <port> <data.json>
+ * every answer is computed from that state and the request. The *.json files of the data/ folder beside the data
+ * file add to that state (landing_menu: items of the vendors' landing menus), and the Routes below answer the app's
+ * features. Run: Backend <port> <data.json>
  */
 package com.galdevik.backend;
 
@@ -23,8 +25,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 public class Backend {
     private static final String PREFIX = "/api/v29/";
@@ -33,8 +37,16 @@ public class Backend {
     private final HttpServer server;
     /** session token -> user id, or -guest id for guest tokens */
     private final Map<String, Long> sessions = new HashMap<>();
+    private final List<Routes> parts = List.of(new AccountRoutes(this), new HomeRoutes(this),
+            new EventFeatureRoutes(this), new ContentRoutes(this), new BookingRoutes(this), new ChatRoutes(this),
+            new PlacesRoutes(this));
 
-    private static class Reply extends RuntimeException {
+    /** Answers the calls of one area of the app; null for a call that is not its own. */
+    interface Routes {
+        Object route(HttpExchange ex, String call, String[] path) throws IOException;
+    }
+
+    static class Reply extends RuntimeException {
         final int code;
         Reply(int code, String error) {
             super(error);
@@ -44,6 +56,12 @@ public class Backend {
 
     public Backend(int port, Path data) throws IOException {
         state = JsonParser.parseString(Files.readString(data)).getAsJsonObject();
+        Path more = data.resolveSibling("data");
+        if (Files.isDirectory(more)) {
+            try (Stream<Path> files = Files.list(more).filter(f -> f.toString().endsWith(".json")).sorted()) {
+                for (Path file : (Iterable<Path>) files::iterator) add(JsonParser.parseString(Files.readString(file)));
+            }
+        }
         for (String key : new String[]{"users", "guests", "active_users"}) {
             if (!state.has(key)) state.add(key, new JsonArray());
         }
@@ -67,6 +85,22 @@ public class Backend {
     /** The live state: changes made here are seen by the next request. */
     public JsonObject state() {
         return state;
+    }
+
+    /** Adds a data file: its arrays join those of the state, its objects' members join theirs. */
+    private void add(JsonElement more) {
+        for (Map.Entry<String, JsonElement> e : more.getAsJsonObject().entrySet()) {
+            JsonElement have = state.get(e.getKey());
+            if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : e.getValue().getAsJsonObject().entrySet()) {
+                    have.getAsJsonObject().add(m.getKey(), m.getValue());
+                }
+            } else {
+                state.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -94,6 +128,10 @@ public class Backend {
     }
 
     private Object route(HttpExchange ex, String call, String[] path) throws IOException {
+        for (Routes part : parts) {
+            Object body = part.route(ex, call, path);
+            if (body != null) return body;
+        }
         if (call.startsWith("GET vendor/")) {
             JsonObject vendor = vendor(path[1]);
             String part = call.substring(call.indexOf('/', "GET vendor/".length()) + 1);
@@ -101,7 +139,13 @@ public class Backend {
                     "design/landing", "landing_design", "design/event-list", "event_list_design",
                     "social-profile", "social_profile").get(part);
             if (key == null || !vendor.has(key)) throw new Reply(404, "Not found");
-            return vendor.get(key);
+            if (!key.equals("landing_design")) return vendor.get(key);
+            JsonObject landing = vendor.getAsJsonObject(key).deepCopy();
+            if (!landing.has("menu")) landing.add("menu", new JsonArray());
+            for (JsonElement item : list("landing_menu")) {
+                if (str(item.getAsJsonObject(), "vendor_id").equals(path[1])) landing.getAsJsonArray("menu").add(item);
+            }
+            return landing;
         }
         switch (call) {
             case "POST login": {
@@ -177,21 +221,27 @@ public class Backend {
         throw new Reply(404, "Not found");
     }
 
-    private JsonObject vendor(String id) {
+    JsonObject vendor(String id) {
         for (JsonElement v : state.getAsJsonArray("vendors")) {
             if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
         }
         throw new Reply(404, "Vendor not found");
     }
 
-    private JsonObject findUser(String key, String value) {
+    /** The state's array under the key, made empty when the data has none. */
+    JsonArray list(String key) {
+        if (!state.has(key)) state.add(key, new JsonArray());
+        return state.getAsJsonArray(key);
+    }
+
+    JsonObject findUser(String key, String value) {
         for (JsonElement u : state.getAsJsonArray("users")) {
             if (str(u.getAsJsonObject(), key).equalsIgnoreCase(value)) return u.getAsJsonObject();
         }
         return null;
     }
 
-    private JsonObject self(long caller) {
+    JsonObject self(long caller) {
         JsonObject user = caller > 0 ? findUser("id", String.valueOf(caller)) : null;
         if (user == null) throw new Reply(403, "Only signed-in users can do this.");
         return user;
@@ -203,7 +253,7 @@ public class Backend {
         return publicUser(user, token);
     }
 
-    private static JsonObject publicUser(JsonObject user, String token) {
+    static JsonObject publicUser(JsonObject user, String token) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         copy.remove("devices");
@@ -212,7 +262,8 @@ public class Backend {
         return copy;
     }
 
-    private long caller(HttpExchange ex) {
+    /** The signed-in caller's user id, or minus the guest id for a guest. */
+    long caller(HttpExchange ex) {
         Long id = sessions.get(token(ex));
         if (id == null) throw new Reply(403, "Unauthenticated.");
         return id;
@@ -223,18 +274,18 @@ public class Backend {
         return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
     }
 
-    private static long nextId(JsonArray items) {
+    static long nextId(JsonArray items) {
         long max = 0;
         for (JsonElement item : items) max = Math.max(max, item.getAsJsonObject().get("id").getAsLong());
         return max + 1;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonObject json(HttpExchange ex) throws IOException {
+    static JsonObject json(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             JsonElement body = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             if (!body.isJsonObject()) throw new Reply(422, "A JSON object is required.");
@@ -245,7 +296,7 @@ public class Backend {
     }
 
     /** Text parts of a multipart/form-data body, by name; file parts are skipped. */
-    private static Map<String, String> multipart(HttpExchange ex) throws IOException {
+    static Map<String, String> multipart(HttpExchange ex) throws IOException {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || !type.contains("boundary=")) throw new Reply(422, "A multipart body is required.");
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
@@ -265,5 +316,19 @@ public class Backend {
                     new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return parts;
+    }
+
+    /** The value of a query parameter, or "" when the request has none. */
+    static String query(HttpExchange ex, String name) {
+        String query = ex.getRequestURI().getRawQuery();
+        if (query == null) return "";
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            if (key.equals(name)) {
+                return eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return "";
     }
 }
