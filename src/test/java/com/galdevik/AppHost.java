@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.BindException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,8 +50,15 @@ public final class AppHost {
     /** Simple names of the activities brought up, in order. */
     public final List<String> trail = new ArrayList<>();
 
-    public static Backend startBackend(String dataFile) throws IOException {
-        return new Backend(PORT, Paths.get(dataFile)).start();
+    /** Starts the backend stand-in; waits while another run on this machine holds the port. */
+    public static Backend startBackend(String dataFile) throws IOException, InterruptedException {
+        for (long deadline = System.currentTimeMillis() + 600_000; ; Thread.sleep(200)) {
+            try {
+                return new Backend(PORT, Paths.get(dataFile)).start();
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) throw e;
+            }
+        }
     }
 
     /** The manifest's MAIN/LAUNCHER activity, as the launcher starts it. */

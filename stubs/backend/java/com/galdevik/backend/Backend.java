@@ -208,10 +208,55 @@ public class Backend {
                 user.getAsJsonArray("devices").add(json(ex));
                 return Map.of("message", "Device saved");
             }
+            case "GET user/allevents": {
+                boolean published = query(ex, "published").equals("true");
+                String name = query(ex, "name").toLowerCase();
+                JsonArray events = new JsonArray();
+                for (JsonElement e : list("events")) {
+                    JsonObject event = e.getAsJsonObject();
+                    if (!str(event, "vendor_id").equals(query(ex, "vendor_id"))
+                            || published && event.has("published") && !event.get("published").getAsBoolean()
+                            || !str(event, "name").toLowerCase().contains(name)) continue;
+                    JsonObject mine = eventFor(event, caller);
+                    if (mine.get("isHost").getAsBoolean() || mine.get("isGuest").getAsBoolean()
+                            || event.has("is_open") && event.get("is_open").getAsBoolean()) events.add(mine);
+                }
+                return events;
+            }
             case "GET user/restrictions": {
                 JsonObject user = self(caller);
                 return user.has("restrictions") ? user.get("restrictions") : new JsonObject();
             }
+        }
+        if (path.length >= 2 && path[0].equals("event") && (call.startsWith("GET ") && path.length == 2
+                || call.startsWith("POST ") && path.length == 3 && (path[2].equals("join") || path[2].equals("guest")))) {
+            JsonObject event = event(path[1]);
+            if (path.length == 3 && path[2].equals("join")) {
+                if (!event.has("is_open") || !event.get("is_open").getAsBoolean()) {
+                    throw new Reply(422, "This event is not open.");
+                }
+                JsonObject rsvp = json(ex);
+                rsvp.addProperty("id", String.valueOf(nextId(array(event, "rsvps"))));
+                rsvp.addProperty("user_id", String.valueOf(caller));
+                rsvp.addProperty("status", "yes");
+                array(event, "rsvps").add(rsvp);
+                array(event, "guests").add(caller);
+            } else if (path.length == 3) {
+                String code = str(json(ex), "code");
+                boolean valid = false;
+                for (JsonElement c : array(event, "codes")) {
+                    valid |= str(c.getAsJsonObject(), "code").equalsIgnoreCase(code);
+                }
+                if (!valid) throw new Reply(422, "The code is not valid for this event.");
+                if (!eventFor(event, caller).get("isGuest").getAsBoolean()) array(event, "guests").add(caller);
+            } else {
+                JsonObject mine = eventFor(event, caller);
+                if (!mine.get("isHost").getAsBoolean() && !mine.get("isGuest").getAsBoolean()
+                        && !(event.has("is_open") && event.get("is_open").getAsBoolean())) {
+                    throw new Reply(422, "You are not a guest of this event.");
+                }
+            }
+            return eventFor(event, caller);
         }
         if (call.startsWith("GET user/") && path.length == 2) {
             JsonObject user = findUser("id", path[1]);
@@ -226,6 +271,28 @@ public class Backend {
             if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
         }
         throw new Reply(404, "Vendor not found");
+    }
+
+    JsonObject event(String id) {
+        for (JsonElement e : list("events")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new Reply(404, "Event not found");
+    }
+
+    /** The event as the caller sees it: their role, without the member lists and codes. */
+    static JsonObject eventFor(JsonObject event, long caller) {
+        JsonObject copy = event.deepCopy();
+        for (String key : new String[]{"hosts", "guests", "codes"}) copy.remove(key);
+        copy.addProperty("isHost", array(event, "hosts").contains(new com.google.gson.JsonPrimitive(caller)));
+        copy.addProperty("isGuest", array(event, "guests").contains(new com.google.gson.JsonPrimitive(caller)));
+        return copy;
+    }
+
+    /** The object's array under the key, made empty when it has none. */
+    static JsonArray array(JsonObject o, String key) {
+        if (!o.has(key)) o.add(key, new JsonArray());
+        return o.getAsJsonArray(key);
     }
 
     /** The state's array under the key, made empty when the data has none. */

@@ -32,9 +32,7 @@ class HomeRoutes implements Backend.Routes {
                     JsonObject a = ad.getAsJsonObject();
                     if (Backend.str(a, "vendor_id").equals(vendorId) && a.get("status").getAsBoolean()) return a;
                 }
-                JsonObject none = new JsonObject();
-                none.addProperty("status", false);
-                return none;
+                throw new Backend.Reply(422, "There is no ad to show.");
             }
         }
         return null;
