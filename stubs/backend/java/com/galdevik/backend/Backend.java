@@ -48,9 +48,15 @@ public class Backend {
 
     static class Reply extends RuntimeException {
         final int code;
+        final int errorCode;
         Reply(int code, String error) {
+            this(code, code, error);
+        }
+        /** An error whose error_code is the app's own code rather than the HTTP status. */
+        Reply(int code, int errorCode, String error) {
             super(error);
             this.code = code;
+            this.errorCode = errorCode;
         }
     }
 
@@ -115,7 +121,7 @@ public class Backend {
             code = r.code;
             JsonObject error = new JsonObject();
             error.addProperty("error", r.getMessage());
-            error.addProperty("error_code", r.code);
+            error.addProperty("error_code", r.errorCode);
             error.addProperty("status_code", r.code);
             body = error;
         }

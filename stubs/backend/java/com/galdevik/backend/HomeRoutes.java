@@ -12,6 +12,8 @@ import java.util.Map;
 class HomeRoutes implements Backend.Routes {
     /** The version in the app's paths (api/v29); an older app than the data's required_api_version gets 401. */
     private static final int API_VERSION = 29;
+    /** The app's error code for an event that is no longer active (an event with "active": false). */
+    private static final int EVENT_NOT_ACTIVE = 3;
     private final Backend backend;
 
     HomeRoutes(Backend backend) {
@@ -104,6 +106,10 @@ class HomeRoutes implements Backend.Routes {
                 }
                 return Map.of("message", call.endsWith("delete") ? "Notifications deleted" : "Notifications read");
             }
+        }
+        if (call.startsWith("GET event/") && path.length == 2) {
+            JsonElement active = backend.event(path[1]).get("active");
+            if (active != null && !active.getAsBoolean()) throw new Backend.Reply(422, EVENT_NOT_ACTIVE, "This event has ended.");
         }
         if (call.startsWith("POST ads/") && path.length == 3 && path[2].equals("views")) {
             JsonObject ad = ad(path[1]);
