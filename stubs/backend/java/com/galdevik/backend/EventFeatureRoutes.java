@@ -518,8 +518,12 @@ class EventFeatureRoutes implements Backend.Routes {
         throw new Backend.Reply(404, "Not found");
     }
 
+    /** A poll by its id, or by the id of its question (the app sends either). */
     private JsonObject visiblePoll(HttpExchange ex, String id) {
         JsonObject poll = find(backend.list("polls"), id);
+        for (JsonElement p : backend.list("polls")) {
+            if (poll == null && Backend.str(p.getAsJsonObject().getAsJsonObject("question"), "id").equals(id)) poll = p.getAsJsonObject();
+        }
         if (poll == null || !poll.get("published").getAsBoolean()) throw new Backend.Reply(422, "This poll is no longer available.");
         if (!Backend.str(poll, "event_id").isEmpty()) memberEvent(ex, Backend.str(poll, "event_id"));
         return poll;
