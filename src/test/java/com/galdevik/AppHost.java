@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.ui.activities.LoginActivity;
 import com.google.firebase.FirebaseApp;
 
 import org.koin.core.context.GlobalContext;
@@ -29,6 +30,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The host's part of a run: the backend stand-in on the port the app's endpoint strings name, and what Android does
@@ -97,13 +99,19 @@ public final class AppHost {
 
     /** Signs in from the start as a user does: launcher, FirstActivity, LoginActivity; returns the screen after. */
     public Activity signIn(String email, String password) throws InterruptedException {
-        Activity screen = launch(launcherIntent(), 1000, 30000);
+        Activity screen = until(s -> s.findViewById(R.id.sign_in_ll) != null, launch(launcherIntent(), 1000, 30000));
         screen.findViewById(R.id.sign_in_ll).performClick();
-        screen = follow(500, 10000);
+        screen = until(s -> s.findViewById(R.id.email_et) != null, follow(500, 10000));
         ((EditText) screen.findViewById(R.id.email_et)).setText(email);
         ((EditText) screen.findViewById(R.id.password_et)).setText(password);
         press(screen.findViewById(R.id.submit_btn));
-        return follow(1500, 30000);
+        return until(s -> !(s instanceof LoginActivity), follow(1500, 30000));
+    }
+
+    /** Follows the app further while the screen is not yet the awaited one (a loaded machine answers slowly). */
+    public Activity until(Predicate<Activity> awaited, Activity screen) throws InterruptedException {
+        for (int i = 0; i < 60 && screen != null && !awaited.test(screen); i++) screen = follow(500, 5000);
+        return screen;
     }
 
     /** Presses a control; a compound one (MpActionButton) keeps its listener on an inner view of the same id. */
