@@ -5,5 +5,5 @@ package com.galdevik.deprecated.ui.webview
  * calling screen.
  */
 object WebViewStarter {
-    fun isForActivity(): Boolean = true
+    fun isForActivity(): Boolean = false
 }
