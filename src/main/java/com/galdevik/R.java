@@ -2045,6 +2045,7 @@ public final class R {
 	}
 
 	public static final class string {
+        public static int trivia_continue = 0x7f130719;
         public static int trivia_description_title = 0x7f130717;
         public static int trivia_start = 0x7f130718;
         public static int gallery_video_error = 0x7f130667;
