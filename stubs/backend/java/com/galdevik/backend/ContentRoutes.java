@@ -52,8 +52,6 @@ class ContentRoutes implements Backend.Routes {
                 if (!Backend.query(ex, "mobile").isEmpty()) return null;
                 backend.caller(ex);
                 return byEvent("leaderboard_points", id);
-            case "1 POST get-users":
-                return users(ex);
             case "1 GET users":
                 return leaderboard(ex);
             case "2 GET users/{id}":
@@ -344,27 +342,6 @@ class ContentRoutes implements Backend.Routes {
             board.add(row);
         });
         return board;
-    }
-
-    /** The public profiles of the users named by id or chat id. */
-    private JsonObject users(HttpExchange ex) throws IOException {
-        backend.caller(ex);
-        JsonObject req = Backend.json(ex);
-        JsonArray found = new JsonArray();
-        for (JsonElement u : backend.state().getAsJsonArray("users")) {
-            JsonObject user = u.getAsJsonObject();
-            for (String key : new String[]{"user_ids", "qb_ids"}) {
-                JsonArray ids = req.has(key) ? req.getAsJsonArray(key) : new JsonArray();
-                String field = key.equals("user_ids") ? "id" : "qb_id";
-                if (!Backend.str(user, field).isEmpty() && ids.contains(new com.google.gson.JsonPrimitive(Backend.str(user, field)))) {
-                    found.add(Backend.publicUser(user, null));
-                    break;
-                }
-            }
-        }
-        JsonObject response = new JsonObject();
-        response.add("data", found);
-        return response;
     }
 
     // Web links
