@@ -229,7 +229,7 @@ class ChatRoutes implements Backend.Routes {
                 body.addProperty("vendor_id", Backend.query(ex, "vendor_id"));
                 body.addProperty("event_id", eventId);
                 body.add("users", toArray(eventId.isEmpty()
-                        ? vendorUsers(Backend.query(ex, "vendor_id")) : members(event(eventId))));
+                        ? vendorUsers(Backend.query(ex, "vendor_id")) : members(backend.event(eventId))));
                 return body;
             }
         }
@@ -294,18 +294,11 @@ class ChatRoutes implements Backend.Routes {
     private List<JsonObject> eventUsers(String eventId, long caller) {
         List<JsonObject> users = new ArrayList<>();
         List<JsonObject> pool = eventId.equals("-1")
-                ? vendorUsers(Backend.str(backend.self(caller), "vendor_id")) : members(event(eventId));
+                ? vendorUsers(Backend.str(backend.self(caller), "vendor_id")) : members(backend.event(eventId));
         for (JsonObject user : pool) {
             if (user.get("id").getAsLong() != caller) users.add(Backend.publicUser(user, null));
         }
         return users;
-    }
-
-    private JsonObject event(String id) {
-        for (JsonElement e : backend.list("events")) {
-            if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        throw new Backend.Reply(404, "Event not found");
     }
 
     private List<JsonObject> members(JsonObject event) {

@@ -1,0 +1,219 @@
+package com.galdevik;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.ui.activities.HomeActivity;
+import com.galdevik.deprecated.ui.activities.PrivateChatActivity;
+import com.galdevik.deprecated.ui.fragments.event.PrivateMessagesFragment;
+import com.galdevik.deprecated.utils.chat.ChatHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ChatJobsTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppHost.startBackend("stubs/backend/data.json");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ChatHelper.getInstance().destroy();
+        shadowOf(getMainLooper()).idle();
+        AppHost.reset();
+    }
+
+    @Test
+    public void guestListSearchesAndBlocksAGuest() throws Exception {
+        Activity screen = feature("cleo@example.com", "chat6001", "Who is coming");
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Dag Lund"));
+
+        EditText search = screen.findViewById(R.id.searchview).findViewById(R.id.search_et);
+        search.setText("finn");
+        host.follow(500, 3000);
+        assertFalse(AppHost.visibleTexts(screen).contains("Dag Lund"));
+        assertTrue(AppHost.visibleTexts(screen).contains("Finn Strand"));
+
+        AppHost.press(item(screen, "Finn Strand").findViewById(R.id.block_user_iv));
+        host.follow(500, 3000);
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.title_tv));
+        host.follow(800, 5000);
+        assertEquals(1, blocks("6004", "6001"));
+
+        AppHost.press(item(screen, "Finn Strand").findViewById(R.id.block_user_iv));
+        host.follow(500, 3000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.guest_list_unblock_user), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+        AppHost.press(dialog.findViewById(R.id.title_tv));
+        host.follow(800, 5000);
+        assertEquals(0, blocks("6004", "6001"));
+    }
+
+    @Test
+    public void newMessageStartsAPrivateConversation() throws Exception {
+        Activity screen = feature("cleo@example.com", "chat6001", "Messages");
+        AppHost.press(screen.findViewById(R.id.pencil_iv).isShown() ? screen.findViewById(R.id.pencil_iv)
+                : screen.findViewById(R.id.pencil_fab));
+        screen = host.follow(1000, 10000);
+        AutoCompleteTextView to = screen.findViewById(R.id.users_autocomplete_tv);
+        to.setText("Dag");
+        host.follow(800, 3000);
+        // the first suggestion is tapped
+        java.lang.reflect.Method replace = AutoCompleteTextView.class.getDeclaredMethod("replaceText", CharSequence.class);
+        replace.setAccessible(true);
+        replace.invoke(to, ((android.widget.Filterable) to.getAdapter()).getFilter()
+                .convertResultToString(to.getAdapter().getItem(0)));
+        String text = "Shall we meet before the talk? " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.chat_et)).setText(text);
+        AppHost.press(screen.findViewById(R.id.send_iv));
+        screen = host.follow(1500, 15000);
+        assertEquals(PrivateChatActivity.class, screen.getClass());
+        assertTrue(notified("private-message", null));
+    }
+
+    @Test
+    public void videoCallListsTheOtherAttendees() throws Exception {
+        Activity screen = feature("cleo@example.com", "chat6001", "Video call");
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Dag Lund") && texts.contains("Finn Strand"));
+        assertFalse(texts.contains("Cleo Hansen"));
+    }
+
+    @Test
+    public void appWideChatTabOpensTheVendorWideMessages() throws Exception {
+        Activity screen = tab(home("dag@example.com", "chat6002"), R.id.ll_inbox);
+        assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.container_fl) instanceof PrivateMessagesFragment);
+        assertTrue(AppHost.visibleTexts(screen).contains("Messages"));
+    }
+
+    @Test
+    public void usersDirectoryListsAndSearchesPublicUsers() throws Exception {
+        Activity screen = tab(home("dag@example.com", "chat6002"), R.id.ll_user_list);
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Cleo Hansen") && texts.contains("Finn Strand"));
+        assertFalse("the signed-in user is not listed", texts.contains("Dag Lund"));
+        ((EditText) screen.findViewById(R.id.search_et)).setText("eva");
+        host.follow(1200, 5000);
+        texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Eva Moe") && !texts.contains("Cleo Hansen"));
+    }
+
+    @Test
+    public void contactUsListsTheOrganisers() throws Exception {
+        Activity screen = tab(home("dag@example.com", "chat6002"), R.id.ll_contact_us);
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Cleo Hansen") && texts.contains("Eva Moe"));
+        assertTrue(texts.toString(), texts.contains("Event organiser"));
+    }
+
+    private int blocks(String blocked, String blocker) {
+        int count = 0;
+        for (JsonElement b : backend.state().getAsJsonArray("blocks")) {
+            JsonObject block = b.getAsJsonObject();
+            if (block.get("blocked_user_id").getAsString().equals(blocked)
+                    && block.get("blocker_user_id").getAsString().equals(blocker)) count++;
+        }
+        return count;
+    }
+
+    private boolean notified(String kind, String dialogId) {
+        for (JsonElement n : backend.state().getAsJsonArray("chat_notifications")) {
+            JsonObject note = n.getAsJsonObject();
+            if (note.get("kind").getAsString().equals(kind)
+                    && (dialogId == null || note.get("dialog_id").getAsString().equals(dialogId))) return true;
+        }
+        return false;
+    }
+
+    /** Signs in and opens "My events" from the landing screen. */
+    private Activity home(String email, String password) throws InterruptedException {
+        Activity landing = host.signIn(email, password);
+        for (int i = 0; i < 40 && landing.findViewById(R.id.my_events_tv) == null; i++) landing = host.follow(500, 3000);
+        AppHost.press(landing.findViewById(R.id.my_events_tv));
+        Activity screen = host.follow(1000, 20000);
+        assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
+        return screen;
+    }
+
+    private Activity tab(Activity home, int id) throws InterruptedException {
+        AppHost.press(home.findViewById(id));
+        return host.follow(1000, 15000);
+    }
+
+    /** Signs in, opens the chat event from "My events" and taps its menu item; returns the feature's screen. */
+    private Activity feature(String email, String password, String label) throws InterruptedException {
+        home(email, password);
+        Activity screen = shown("Chat Night", 15000);
+        AppHost.press(row(screen, "Chat Night"));
+        screen = shown(label, 15000);
+        AppHost.press(row(screen, label));
+        screen = host.follow(1500, 20000);
+        return screen;
+    }
+
+    /** Lets the app run until the text is shown (answers come from other threads). */
+    private Activity shown(String text, long maxMs) throws InterruptedException {
+        Activity screen = host.follow(300, 3000);
+        for (long waited = 0; find(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
+            screen = host.follow(300, 3000);
+        }
+        return screen;
+    }
+
+    /** The shown view with that text, or the nearest of its parents that answers presses. */
+    private static View row(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The list row that shows that text. */
+    private static View item(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
