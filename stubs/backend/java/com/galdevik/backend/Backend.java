@@ -67,6 +67,7 @@ public class Backend {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(PREFIX, this::handle);
+        server.createContext("/reset/", this::handle);
     }
 
     public static void main(String[] args) throws IOException {
@@ -107,7 +108,8 @@ public class Backend {
         int code = 200;
         Object body;
         try {
-            String[] path = ex.getRequestURI().getPath().substring(PREFIX.length()).split("/");
+            String uri = ex.getRequestURI().getPath();
+            String[] path = uri.substring(uri.startsWith(PREFIX) ? PREFIX.length() : 1).split("/");
             synchronized (this) {
                 body = route(ex, ex.getRequestMethod() + " " + String.join("/", path), path);
             }
@@ -191,6 +193,19 @@ public class Backend {
                 return guest;
             }
         }
+        if (call.equals("POST logout")) {
+            // The app ends its session before this call, so it comes without a token: the device stops getting pushes.
+            String device = str(json(ex), "device_token");
+            for (JsonElement u : state.getAsJsonArray("users")) {
+                JsonArray devices = array(u.getAsJsonObject(), "devices");
+                for (int i = devices.size() - 1; i >= 0; i--) {
+                    if (!device.isEmpty() && str(devices.get(i).getAsJsonObject(), "device_token").equals(device)) devices.remove(i);
+                }
+            }
+            sessions.remove(token(ex));
+            list("logouts").add(device);
+            return Map.of("message", "Logged out");
+        }
         long caller = caller(ex);
         switch (call) {
             case "POST active-user": {
@@ -199,9 +214,6 @@ public class Backend {
                 state.getAsJsonArray("active_users").add(report);
                 return Map.of("message", "Report saved");
             }
-            case "POST logout":
-                sessions.remove(token(ex));
-                return Map.of("message", "Logged out");
             case "POST device": {
                 JsonObject user = self(caller);
                 if (!user.has("devices")) user.add("devices", new JsonArray());
@@ -257,11 +269,6 @@ public class Backend {
                 }
             }
             return eventFor(event, caller);
-        }
-        if (call.startsWith("GET user/") && path.length == 2) {
-            JsonObject user = findUser("id", path[1]);
-            if (user == null) throw new Reply(404, "User not found");
-            return publicUser(user, null);
         }
         throw new Reply(404, "Not found");
     }
@@ -336,7 +343,7 @@ public class Backend {
         return id;
     }
 
-    private static String token(HttpExchange ex) {
+    static String token(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
     }
