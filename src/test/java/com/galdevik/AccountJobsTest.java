@@ -319,6 +319,46 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void socialProfileEditSavesAFieldAndHidesAnother() throws Exception {
+        AppHost host = new AppHost();
+        Activity screen = openDrawerItem(host, signIn(host, "ada@example.com", "secret123"), "Social profile");
+        assertEquals(ViewSocialProfileActivity.class, screen.getClass());
+        AppHost.press(screen.findViewById(R.id.edit_iv));
+        screen = host.follow(1000, 10000);
+        assertEquals(EditSocialProfileActivity.class, screen.getClass());
+
+        ((EditText) field(screen, "title").findViewById(R.id.value)).setText("Chair");
+        AppHost.press(field(screen, "phone").findViewById(R.id.iv_show));
+        AppHost.press(screen.findViewById(R.id.save_iv));
+        screen = host.follow(1000, 10000);
+
+        assertEquals(ViewSocialProfileActivity.class, screen.getClass());
+        assertEquals("Chair", user("1").get("title").getAsString());
+        assertEquals("[\"phone\"]", user("1").get("hidden_profile_fields").toString());
+    }
+
+    @Test
+    public void anotherUsersProfileFromTheUsersListIsFavouritedAndUnfavourited() throws Exception {
+        AppHost host = new AppHost();
+        Activity screen = signIn(host, "ada@example.com", "secret123");
+        View myEvents = screen.findViewById(R.id.my_events_tv);
+        AppHost.press(myEvents.isShown() ? myEvents : screen.findViewById(R.id.my_events_centered_tv));
+        screen = host.follow(1000, 10000);
+        AppHost.press(screen.findViewById(R.id.ll_user_list));
+        host.follow(1000, 10000);
+        AppHost.press(row(screen.findViewById(R.id.usersRv), "Nils Dahl").findViewById(R.id.userCv));
+        screen = host.follow(1000, 10000);
+        assertEquals(ViewSocialProfileActivity.class, screen.getClass());
+
+        AppHost.press(screen.findViewById(R.id.favorite_cb));
+        host.follow(500, 5000);
+        assertEquals("[\"1002\"]", user("1").get("favorites").toString());
+        AppHost.press(screen.findViewById(R.id.favorite_cb));
+        host.follow(500, 5000);
+        assertEquals("[]", user("1").get("favorites").toString());
+    }
+
+    @Test
     public void biometricsSwitchInTheDrawerTurnsBiometricSignInOnAndOff() throws Exception {
         BiometricManager biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true);
