@@ -208,6 +208,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
 
         mShouldShowLivestreamEndedDialog = true;
         privateMessageUserList = new ArrayList<>();
+        mGuestList = new ArrayList<>();
 
         // The Event object comes from EventHolder, not the intent, so it can be null when the
         // holder was never filled. Code below checks mEvent before use in only some places.
