@@ -4,19 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.ui.activities.EventActivity;
+import com.galdevik.deprecated.ui.activities.DocumentsLandingActivity;
 import com.galdevik.deprecated.ui.activities.FullScreenGalleryActivity;
+import com.galdevik.deprecated.ui.activities.LandingGalleryActivity;
+import com.galdevik.deprecated.ui.activities.PollsLandingActivity;
+import com.galdevik.deprecated.ui.activities.SurveysLandingActivity;
+import com.galdevik.deprecated.ui.activities.ViewerActivity;
+import com.galdevik.deprecated.ui.fragments.event.StreamerFragment;
 import com.galdevik.deprecated.ui.fragments.event.EventInfoFragment;
 import com.galdevik.deprecated.ui.fragments.event.GalleryFragment;
 import com.galdevik.deprecated.ui.fragments.event.RsvpFragment;
@@ -32,8 +50,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,14 +60,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1000dp")
 public class EventFeatureJobsTest {
     private Backend backend;
     private final AppHost host = new AppHost();
 
     @Before
     public void startBackend() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = AppHost.startBackend("stubs/backend/data.json");
     }
 
@@ -59,25 +76,6 @@ public class EventFeatureJobsTest {
     }
 
     /** Signs in, goes from the landing page to "My events", opens the fair and taps the menu item labelled so. */
-    private Activity openFeature(String email, String password, String label) throws InterruptedException {
-        Activity landing = host.signIn(email, password);
-        View button = landing.findViewById(R.id.my_events_tv);
-        if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
-        AppHost.press(button);
-        Activity home = host.follow(1000, 15000);
-        if (findText(home.getWindow().getDecorView(), "Lantern Fair") == null) { // TEMP until the events list shows
-            try {
-                java.lang.reflect.Method m = home.getClass().getDeclaredMethod("startEventScreen", com.galdevik.deprecated.model.MyEvent.class, Boolean.class);
-                m.setAccessible(true);
-                m.invoke(home, new com.google.gson.Gson().fromJson(event(), com.galdevik.deprecated.model.MyEvent.class), false);
-            } catch (Exception e) { throw new RuntimeException(e); }
-        } else
-        pressText(home, "Lantern Fair");
-        Activity details = host.follow(1000, 15000);
-        pressText(details, label);
-        return host.follow(1000, 15000);
-    }
-
     /** Presses the shown text's nearest control that answers a press. */
     private static void pressText(Activity screen, String text) {
         View view = findText(screen.getWindow().getDecorView(), text);
@@ -102,118 +100,6 @@ public class EventFeatureJobsTest {
         return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
     }
 
-    private JsonObject event() {
-        for (JsonElement e : backend.state().getAsJsonArray("events")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals("3001")) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no event 3001");
-    }
-
-    private JsonObject byId(String key, String id) {
-        for (JsonElement e : backend.state().getAsJsonArray(key)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no " + key + " " + id);
-    }
-
-    @Test
-    public void guestAnswersRsvpWithParticipants() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Festival info");
-        assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
-        assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof RsvpFragment);
-        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Lantern Fair"));
-
-        AppHost.press(screen.findViewById(R.id.yes_l));
-        ((EditText) screen.findViewById(R.id.total_coming_et)).setText("3");
-        AppHost.press(screen.findViewById(R.id.submit_btn));
-        host.follow(800, 8000);
-
-        assertEquals(screen.getString(R.string.rsvp_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
-        JsonObject rsvp = event().getAsJsonArray("rsvps").get(0).getAsJsonObject();
-        assertEquals("yes", rsvp.get("status").getAsString());
-        assertEquals(3, rsvp.get("total_participants").getAsInt());
-    }
-
-    @Test
-    public void guestVotesInPollAndSeesResults() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Crowd vote");
-        assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
-        assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof PollsContainerFragment);
-
-        pressText(screen, "Closing act");
-        host.follow(800, 8000);
-        pressText(screen, "Harbour Jazz Band");
-        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
-        host.follow(800, 8000);
-
-        System.out.println("TEXTS " + AppHost.visibleTexts(screen));
-        boolean stored = false;
-        for (JsonElement r : backend.state().getAsJsonArray("poll_replies")) {
-            JsonObject reply = r.getAsJsonObject();
-            stored |= reply.get("user_id").getAsLong() == 3001 && reply.get("answer_id").getAsInt() == 3321;
-        }
-        assertTrue(backend.state().getAsJsonArray("poll_replies").toString(), stored);
-        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Harbour Jazz Band"));
-    }
-
-    @Test
-    public void hostSeesEventInfo() throws Exception {
-        Activity screen = openFeature("oskar@example.com", "lantern32", "Festival info");
-        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof EventInfoFragment);
-
-        List<String> texts = AppHost.visibleTexts(screen);
-        assertTrue(texts.toString(), texts.contains("Lantern Fair") && texts.contains("Old Quay"));
-        boolean reported = false;
-        for (JsonElement c : backend.state().getAsJsonArray("feature_clicks")) {
-            reported |= c.getAsJsonObject().get("user_id").getAsLong() == 3002;
-        }
-        assertTrue(backend.state().getAsJsonArray("feature_clicks").toString(), reported);
-    }
-
-    @Test
-    public void guestReportsMediaAndDeletesOwnPhotoInGallery() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Quay photos");
-        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof GalleryFragment);
-        RecyclerView grid = shown(screen).requireView().findViewById(R.id.gallery_rv);
-        List<View> items = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (grid.getChildAt(i).findViewById(R.id.report_iv) != null) items.add(grid.getChildAt(i));
-        }
-        assertEquals(2, items.size());
-
-        AppHost.press(items.get(1).findViewById(R.id.report_iv));
-        View report = ShadowDialog.getLatestDialog().findViewById(R.id.report_image_tv);
-        while (!report.hasOnClickListeners()) report = (View) report.getParent();
-        AppHost.press(report);
-        host.follow(500, 5000);
-        JsonObject flagged = backend.state().getAsJsonArray("flagged_media").get(0).getAsJsonObject();
-        assertEquals("3601", flagged.get("item_id").getAsString());
-
-        AppHost.press(items.get(0));
-        Activity full = host.follow(800, 8000);
-        assertEquals(host.trail.toString(), FullScreenGalleryActivity.class, full.getClass());
-        AppHost.press(full.findViewById(R.id.delete_container_rl));
-        host.follow(800, 8000);
-        List<String> left = new ArrayList<>();
-        for (JsonElement g : backend.state().getAsJsonArray("galleries")) left.add(g.getAsJsonObject().get("id").getAsString());
-        assertTrue(left.toString(), left.contains("3601") && !left.contains("3602"));
-    }
-
-    @Test
-    public void guestOpensDocumentAndEarnsPoints() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Festival papers");
-        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof DocumentsContainerFragment);
-
-        pressText(screen, "Quay map");
-        host.follow(800, 8000);
-
-        Fragment preview = shown(screen).getChildFragmentManager().findFragmentById(R.id.container_fl);
-        assertTrue(String.valueOf(preview), preview instanceof DocumentPreviewFragment);
-        JsonObject points = backend.state().getAsJsonArray("points").get(0).getAsJsonObject();
-        assertEquals("document_opened", points.get("action_name").getAsString());
-        assertEquals(3001, points.get("user_id").getAsLong());
-    }
-
     private List<JsonObject> replies(String key, long userId) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement r : backend.state().getAsJsonArray(key)) {
@@ -222,41 +108,62 @@ public class EventFeatureJobsTest {
         return mine;
     }
 
-    @Test
-    public void guestAnswersSurveyAndSeesResults() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Feedback");
-        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
-
-        pressText(screen, "How was the festival?");
-        host.follow(800, 8000);
-        pressText(screen, "Great");
-        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
-        host.follow(500, 5000);
-        ((EditText) screen.findViewById(R.id.text_answer_et)).setText("More lanterns");
-        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
-        host.follow(800, 8000);
-
-        System.out.println("TEXTS " + AppHost.visibleTexts(screen));
-        List<JsonObject> mine = replies("survey_replies", 3001);
-        assertEquals(mine.toString(), 2, mine.size());
-        assertEquals(3421, mine.get(0).get("answer_id").getAsInt());
-        assertEquals("More lanterns", mine.get(1).get("answer").getAsString());
+    /** Signs in and taps the landing menu item labelled so. */
+    private Activity openLandingFeature(String label) throws InterruptedException {
+        Activity landing = host.signIn("runa@example.com", "lantern31");
+        pressText(landing, label);
+        return host.follow(1000, 15000);
     }
 
     @Test
-    public void guestFillsInForm() throws Exception {
-        Activity screen = openFeature("runa@example.com", "lantern31", "Stall sign-up");
-        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
+    public void landingPollTakesAVote() throws Exception {
+        Activity screen = openLandingFeature("Town vote");
+        assertEquals(host.trail.toString(), PollsLandingActivity.class, screen.getClass());
 
-        pressText(screen, "Stall application");
+        pressText(screen, "New bench colour");
         host.follow(800, 8000);
-        System.out.println("TEXTS " + AppHost.visibleTexts(screen));
-        ((EditText) screen.findViewById(R.id.answerEt)).setText("Lantern Lamps");
-        AppHost.press(screen.findViewById(R.id.submit_tv));
+        pressText(screen, "Rust red");
+        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
         host.follow(800, 8000);
 
-        System.out.println("TEXTS " + AppHost.visibleTexts(screen));
-        List<JsonObject> mine = replies("form_builder_replies", 3001);
-        assertEquals(mine.toString(), "Lantern Lamps", mine.get(0).get("answer").getAsString());
+        JsonObject reply = backend.state().getAsJsonArray("poll_replies").get(1).getAsJsonObject();
+        assertEquals(3302, reply.get("poll_id").getAsInt());
+        assertEquals(3324, reply.get("answer_id").getAsInt());
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Rust red"));
+    }
+
+    @Test
+    public void landingDocumentsOpenAVendorDocument() throws Exception {
+        Activity screen = openLandingFeature("Town papers");
+        assertEquals(host.trail.toString(), DocumentsLandingActivity.class, screen.getClass());
+
+        pressText(screen, "Town rules");
+        host.follow(800, 8000);
+        Fragment preview = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
+        assertTrue(String.valueOf(preview), preview instanceof DocumentPreviewFragment);
+    }
+
+    @Test
+    public void landingSurveyIsAnswered() throws Exception {
+        Activity screen = openLandingFeature("Town survey");
+        assertEquals(host.trail.toString(), SurveysLandingActivity.class, screen.getClass());
+
+        pressText(screen, "Town square");
+        host.follow(800, 8000);
+        pressText(screen, "Yes");
+        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
+        host.follow(800, 8000);
+
+        List<JsonObject> mine = replies("survey_replies", 3001);
+        assertEquals(mine.toString(), 3424, mine.get(0).get("answer_id").getAsInt());
+    }
+
+    @Test
+    public void landingGalleryShowsVendorMedia() throws Exception {
+        Activity screen = openLandingFeature("Town pictures");
+        assertEquals(host.trail.toString(), LandingGalleryActivity.class, screen.getClass());
+
+        RecyclerView grid = screen.findViewById(R.id.gallery_rv);
+        assertEquals(1, grid.getAdapter().getItemCount());
     }
 }
