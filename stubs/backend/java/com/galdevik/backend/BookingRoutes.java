@@ -26,7 +26,8 @@ import java.util.UUID;
  * calendars a view-bookings item shows), "booking_calendars" (with owner_id), "booking_types" (weekdays 0 = Sunday
  * and UTC hours they can be booked at), "bookings", "stripe_accounts" (the vendors' connected accounts) and
  * "stripe_cards" (saved cards by user; "stripe_payment_methods" holds the payment methods Stripe has made, by id).
- * A paid booking is stored unpaid with a client secret for the app's Stripe confirmation.
+ * A paid booking, or the replies to a "form_builders" form with a price, are stored unpaid with a client secret for the
+ * app's Stripe confirmation.
  */
 class BookingRoutes implements Backend.Routes {
     private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -42,7 +43,20 @@ class BookingRoutes implements Backend.Routes {
         switch (call) {
             case "GET user/calendar-menu-item": {
                 backend.caller(ex);
-                return calendar(Backend.query(ex, "menu_item_id"));
+                String menuItemId = Backend.query(ex, "menu_item_id");
+                for (JsonElement e : backend.list("calendars")) {
+                    if (Backend.str(e.getAsJsonObject(), "menu_item_id").equals(menuItemId)) return e;
+                }
+                JsonArray calendarIds = new JsonArray();
+                String name = "";
+                for (JsonElement e : backend.list("booking_types")) {
+                    JsonObject type = e.getAsJsonObject();
+                    if (!Backend.str(type, "menu_item_id").equals(menuItemId)) continue;
+                    if (!has(calendarIds, Backend.str(type, "booking_calendar_id"))) calendarIds.add(type.get("booking_calendar_id"));
+                    if (name.isEmpty()) name = Backend.str(bookingCalendar(Backend.str(type, "booking_calendar_id")), "name");
+                }
+                if (calendarIds.isEmpty()) throw new Backend.Reply(404, "Calendar not found");
+                return bookingsCalendar(menuItemId, name, calendarIds);
             }
             case "GET user/calendar-events": {
                 backend.caller(ex);
@@ -70,7 +84,8 @@ class BookingRoutes implements Backend.Routes {
             }
             case "GET user/view-bookings-menu-item": {
                 backend.caller(ex);
-                return bookingsCalendar(bookingMenu(Backend.query(ex, "menu_item_id")));
+                JsonObject menu = bookingMenu(Backend.query(ex, "menu_item_id"));
+                return bookingsCalendar(Backend.str(menu, "menu_item_id"), Backend.str(menu, "name"), menu.getAsJsonArray("booking_calendar_ids"));
             }
             case "GET user/view-bookings": {
                 long caller = backend.caller(ex);
@@ -141,6 +156,8 @@ class BookingRoutes implements Backend.Routes {
             }
             case "POST booking":
                 return create(backend.caller(ex), Backend.json(ex));
+            case "POST form-builder/replies":
+                return paidReplies(ex);
             case "POST booking/cancel-multiple": {
                 long caller = backend.caller(ex);
                 backend.vendor(Backend.query(ex, "vendor_id"));
@@ -303,6 +320,53 @@ class BookingRoutes implements Backend.Routes {
         return answer;
     }
 
+    /** Answers to a form with a price: kept unpaid, with a client secret for the app's Stripe confirmation. */
+    private Object paidReplies(HttpExchange ex) throws IOException {
+        JsonObject req = Backend.json(ex);
+        JsonArray answers = req.has("replies") && req.get("replies").isJsonArray() ? req.getAsJsonArray("replies") : new JsonArray();
+        if (answers.isEmpty()) return null;
+        JsonObject form = null;
+        for (JsonElement f : backend.list("form_builders")) {
+            for (JsonElement q : f.getAsJsonObject().getAsJsonArray("questions")) {
+                if (Backend.str(q.getAsJsonObject(), "id").equals(Backend.str(answers.get(0).getAsJsonObject(), "question_id"))) {
+                    form = f.getAsJsonObject();
+                }
+            }
+        }
+        if (form == null || !form.has("price") || form.get("price").getAsDouble() <= 0) return null;
+        long caller = backend.self(backend.caller(ex)).get("id").getAsLong();
+        for (JsonElement q : form.getAsJsonArray("questions")) {
+            JsonObject question = q.getAsJsonObject();
+            boolean given = false;
+            for (JsonElement a : answers) {
+                JsonObject answer = a.getAsJsonObject();
+                given |= Backend.str(answer, "question_id").equals(Backend.str(question, "id"))
+                        && (!Backend.str(answer, "answer").isBlank() || answer.has("answer_id") && !answer.get("answer_id").isJsonNull());
+            }
+            if (!given && question.get("optional").getAsInt() == 0) {
+                throw new Backend.Reply(422, "Please answer: " + Backend.str(question, "question"));
+            }
+        }
+        String method = Backend.str(req, "payment_method_id");
+        if (Backend.str(req, "payment_method").equals("1") ? card(method, caller) == null : method.isEmpty()) {
+            throw new Backend.Reply(422, "A saved card of yours is required to pay.");
+        }
+        String secret = "pi_f" + form.get("id").getAsLong() + "u" + caller + "_secret_" + UUID.randomUUID().toString().replace("-", "");
+        for (JsonElement a : answers) {
+            JsonObject reply = a.getAsJsonObject().deepCopy();
+            reply.addProperty("survey_id", form.get("id").getAsLong());
+            reply.addProperty("user_id", caller);
+            reply.addProperty("payment_method_id", method);
+            reply.addProperty("payment_status", "pending");
+            reply.addProperty("client_secret", secret);
+            backend.list("form_builder_replies").add(reply);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payment_status", "pending");
+        answer.addProperty("client_secret", secret);
+        return answer;
+    }
+
     /** Slots of the type on the date (yyyy-MM-dd in the timezone), each with the seats already taken. */
     private JsonArray availableHours(JsonObject type, String date, String timezone) {
         LocalDate day;
@@ -458,13 +522,6 @@ class BookingRoutes implements Backend.Routes {
         return answer;
     }
 
-    private JsonObject calendar(String menuItemId) {
-        for (JsonElement e : backend.list("calendars")) {
-            if (Backend.str(e.getAsJsonObject(), "menu_item_id").equals(menuItemId)) return e.getAsJsonObject();
-        }
-        throw new Backend.Reply(404, "Calendar not found");
-    }
-
     private JsonObject bookingMenu(String menuItemId) {
         for (JsonElement e : backend.list("booking_menus")) {
             if (Backend.str(e.getAsJsonObject(), "menu_item_id").equals(menuItemId)) return e.getAsJsonObject();
@@ -472,15 +529,15 @@ class BookingRoutes implements Backend.Routes {
         throw new Backend.Reply(404, "Bookings menu item not found");
     }
 
-    /** The setup of a view-bookings item: its booking calendars are the tags the list filters by. */
-    private JsonObject bookingsCalendar(JsonObject menu) {
+    /** The calendar setup of a bookings menu item: its booking calendars are the tags the list filters by. */
+    private JsonObject bookingsCalendar(String menuItemId, String name, JsonArray calendarIds) {
         JsonObject answer = new JsonObject();
-        answer.add("id", menu.get("menu_item_id"));
+        answer.addProperty("id", Long.parseLong(menuItemId));
         answer.addProperty("status", true);
-        answer.add("name", menu.get("name"));
+        answer.addProperty("name", name);
         JsonArray tags = new JsonArray();
         int order = 0;
-        for (JsonElement id : menu.getAsJsonArray("booking_calendar_ids")) {
+        for (JsonElement id : calendarIds) {
             JsonObject calendar = bookingCalendar(id.getAsString());
             JsonObject tag = new JsonObject();
             tag.add("id", calendar.get("id"));
