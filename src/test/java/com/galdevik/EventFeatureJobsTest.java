@@ -34,7 +34,6 @@ import com.galdevik.deprecated.ui.activities.LandingGalleryActivity;
 import com.galdevik.deprecated.ui.activities.PollsLandingActivity;
 import com.galdevik.deprecated.ui.activities.SurveysLandingActivity;
 import com.galdevik.deprecated.ui.activities.ViewerActivity;
-import com.galdevik.deprecated.ui.fragments.event.StreamerFragment;
 import com.galdevik.deprecated.ui.fragments.event.EventInfoFragment;
 import com.galdevik.deprecated.ui.fragments.event.GalleryFragment;
 import com.galdevik.deprecated.ui.fragments.event.RsvpFragment;
@@ -44,6 +43,7 @@ import com.galdevik.deprecated.ui.fragments.event.surveys.SurveysContainerFragme
 import com.galdevik.deprecated.ui.widgets.MpActionButton;
 import com.galdevik.deprecated.ui.fragments.event.polls.PollsContainerFragment;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class EventFeatureJobsTest {
     private Backend backend;
     private final AppHost host = new AppHost();
@@ -76,6 +78,29 @@ public class EventFeatureJobsTest {
     }
 
     /** Signs in, goes from the landing page to "My events", opens the fair and taps the menu item labelled so. */
+    private Activity openFeature(String email, String password, String label) throws InterruptedException {
+        Activity landing = host.signIn(email, password);
+        if (landing.findViewById(R.id.my_events_tv) == null) landing = host.follow(1000, 15000);
+        View button = landing.findViewById(R.id.my_events_tv);
+        if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
+        AppHost.press(button);
+        Activity home = host.follow(1000, 15000);
+        for (int i = 0; i < 10 && findText(home.getWindow().getDecorView(), "Lantern Fair") == null; i++) {
+            RecyclerView events = home.findViewById(R.id.events_rv);
+            if (events != null && events.getAdapter() != null) events.scrollToPosition(events.getAdapter().getItemCount() - 1);
+            home = host.follow(500, 3000);
+        }
+        pressText(home, "Lantern Fair");
+        Activity details = host.follow(700, 15000);
+        if (findText(details.getWindow().getDecorView(), label) == null) {
+            RecyclerView menu = details.findViewById(R.id.menuItemsRv);
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            host.follow(300, 2000);
+        }
+        pressText(details, label);
+        return host.follow(700, 15000);
+    }
+
     /** Presses the shown text's nearest control that answers a press. */
     private static void pressText(Activity screen, String text) {
         View view = findText(screen.getWindow().getDecorView(), text);
@@ -100,12 +125,181 @@ public class EventFeatureJobsTest {
         return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
     }
 
+    private JsonObject event() {
+        for (JsonElement e : backend.state().getAsJsonArray("events")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals("3001")) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no event 3001");
+    }
+
+    private JsonObject byId(String key, String id) {
+        for (JsonElement e : backend.state().getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + key + " " + id);
+    }
+
+    @Test
+    public void guestAnswersRsvpWithParticipants() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Festival info");
+        assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
+        assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof RsvpFragment);
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Lantern Fair"));
+
+        AppHost.press(screen.findViewById(R.id.yes_l));
+        ((EditText) screen.findViewById(R.id.total_coming_et)).setText("3");
+        AppHost.press(screen.findViewById(R.id.submit_btn));
+        host.follow(800, 8000);
+
+        assertEquals(screen.getString(R.string.rsvp_success), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        JsonObject rsvp = event().getAsJsonArray("rsvps").get(0).getAsJsonObject();
+        assertEquals("yes", rsvp.get("status").getAsString());
+        assertEquals(3, rsvp.get("total_participants").getAsInt());
+    }
+
+    @Test
+    public void guestVotesInPollAndSeesResults() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Crowd vote");
+        assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
+        assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof PollsContainerFragment);
+
+        pressText(screen, "Closing act");
+        host.follow(800, 8000);
+        pressText(screen, "Harbour Jazz Band");
+        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
+        host.follow(800, 8000);
+        boolean stored = false;
+        for (JsonElement r : backend.state().getAsJsonArray("poll_replies")) {
+            JsonObject reply = r.getAsJsonObject();
+            stored |= reply.get("user_id").getAsLong() == 3001 && reply.get("answer_id").getAsInt() == 3321;
+        }
+        assertTrue(backend.state().getAsJsonArray("poll_replies").toString(), stored);
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Harbour Jazz Band"));
+    }
+
+    @Test
+    public void hostSeesEventInfo() throws Exception {
+        Activity screen = openFeature("oskar@example.com", "lantern32", "Festival info");
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof EventInfoFragment);
+
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Lantern Fair") && texts.contains("Old Quay"));
+        boolean reported = false;
+        for (JsonElement c : backend.state().getAsJsonArray("feature_clicks")) {
+            reported |= c.getAsJsonObject().get("user_id").getAsLong() == 3002;
+        }
+        assertTrue(backend.state().getAsJsonArray("feature_clicks").toString(), reported);
+    }
+
+    @Test
+    public void guestReportsMediaAndDeletesOwnPhotoInGallery() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Quay photos");
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof GalleryFragment);
+        RecyclerView grid = shown(screen).requireView().findViewById(R.id.gallery_rv);
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).findViewById(R.id.report_iv) != null) items.add(grid.getChildAt(i));
+        }
+        assertEquals(2, items.size());
+
+        AppHost.press(items.get(1).findViewById(R.id.report_iv));
+        View report = ShadowDialog.getLatestDialog().findViewById(R.id.report_image_tv);
+        while (!report.hasOnClickListeners()) report = (View) report.getParent();
+        AppHost.press(report);
+        host.follow(500, 5000);
+        JsonObject flagged = backend.state().getAsJsonArray("flagged_media").get(0).getAsJsonObject();
+        assertEquals("3601", flagged.get("item_id").getAsString());
+
+        AppHost.press(items.get(0));
+        Activity full = host.follow(800, 8000);
+        assertEquals(host.trail.toString(), FullScreenGalleryActivity.class, full.getClass());
+        AppHost.press(full.findViewById(R.id.delete_container_rl));
+        host.follow(800, 8000);
+        List<String> left = new ArrayList<>();
+        for (JsonElement g : backend.state().getAsJsonArray("galleries")) left.add(g.getAsJsonObject().get("id").getAsString());
+        assertTrue(left.toString(), left.contains("3601") && !left.contains("3602"));
+    }
+
+    @Test
+    public void guestOpensDocumentAndEarnsPoints() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Festival papers");
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof DocumentsContainerFragment);
+
+        pressText(screen, "Quay map");
+        host.follow(800, 8000);
+
+        Fragment preview = shown(screen).getChildFragmentManager().findFragmentById(R.id.container_fl);
+        assertTrue(String.valueOf(preview), preview instanceof DocumentPreviewFragment);
+        JsonArray all = backend.state().getAsJsonArray("points");
+        JsonObject points = all.get(all.size() - 1).getAsJsonObject();
+        assertEquals("document_opened", points.get("action_name").getAsString());
+        assertEquals(3001, points.get("user_id").getAsLong());
+    }
+
     private List<JsonObject> replies(String key, long userId) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonElement r : backend.state().getAsJsonArray(key)) {
             if (r.getAsJsonObject().get("user_id").getAsLong() == userId) mine.add(r.getAsJsonObject());
         }
         return mine;
+    }
+
+    @Test
+    public void guestAnswersSurveyAndSeesResults() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Feedback");
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
+
+        pressText(screen, "How was the festival?");
+        host.follow(800, 8000);
+        pressText(screen, "Great");
+        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
+        host.follow(500, 5000);
+        ((EditText) screen.findViewById(R.id.text_answer_et)).setText("More lanterns");
+        AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
+        host.follow(800, 8000);
+        List<JsonObject> mine = replies("survey_replies", 3001);
+        assertEquals(mine.toString(), 2, mine.size());
+        assertEquals(3421, mine.get(0).get("answer_id").getAsInt());
+        assertEquals("More lanterns", mine.get(1).get("answer").getAsString());
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Thanks for your feedback!"));
+    }
+
+    @Test
+    public void guestFillsInForm() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Stall sign-up");
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
+
+        pressText(screen, "Stall application");
+        host.follow(800, 8000);
+        ((EditText) screen.findViewById(R.id.answerEt)).setText("Lantern Lamps");
+        AppHost.press(screen.findViewById(R.id.submit_tv));
+        host.follow(800, 8000);
+        List<JsonObject> mine = replies("form_builder_replies", 3001);
+        assertEquals(mine.toString(), 2, mine.size());
+        assertEquals(mine.toString(), "Lantern Lamps", mine.get(1).get("answer").getAsString());
+        assertTrue(AppHost.visibleTexts(screen).contains("Thanks, we will be in touch."));
+    }
+
+    @Test
+    public void guestWatchesTheLivestream() throws Exception {
+        JsonObject stream = new JsonObject();
+        stream.addProperty("event_id", "3001");
+        stream.addProperty("user_id", "3002");
+        stream.addProperty("stream_name", "event3001-user3002");
+        stream.addProperty("created_at", String.valueOf(System.currentTimeMillis() / 1000 - 65));
+        JsonObject urls = new JsonObject();
+        urls.addProperty("ios", "http://localhost:8089/live/event3001-user3002/playlist.m3u8");
+        stream.add("stream_urls", urls);
+        backend.state().getAsJsonArray("livestreams").add(stream);
+        event().addProperty("is_live", true);
+
+        Activity screen = openFeature("runa@example.com", "lantern31", "Live stage");
+
+        assertEquals(host.trail.toString(), ViewerActivity.class, screen.getClass());
+        TextView viewers = screen.findViewById(R.id.viewers_tv);
+        assertTrue(viewers.isShown());
+        assertEquals(screen.getResources().getQuantityString(R.plurals.livestream_viewer_count, 1, 1), viewers.getText().toString());
+        assertTrue(((TextView) screen.findViewById(R.id.timer_tv)).getText().toString().contains("1"));
     }
 
     /** Signs in and taps the landing menu item labelled so. */
@@ -165,5 +359,124 @@ public class EventFeatureJobsTest {
 
         RecyclerView grid = screen.findViewById(R.id.gallery_rv);
         assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    /** The device's media store, as far as the app asks it: the file path of a captured video. */
+    public static class MediaStoreHost extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void guestRecordsVideoAndPostsItToGallery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "quay.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        MediaStoreHost.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+
+        Activity screen = openFeature("runa@example.com", "lantern31", "Snap it");
+        assertEquals(host.trail.toString(), EventActivity.class, screen.getClass());
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(1), 1, 1);
+        host.follow(500, 5000);
+        shadowOf(screen).receiveResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+        host.follow(1000, 10000);
+
+        JsonObject posted = byId("galleries", "3604");
+        assertEquals("3001", posted.get("user_id").getAsString());
+        assertEquals("3103", posted.get("menu_item_id").getAsString());
+        assertEquals("video", posted.getAsJsonObject("file").get("type").getAsString());
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof GalleryFragment);
+    }
+
+    @Test
+    public void guestUploadsDocumentAndDeletesIt() throws Exception {
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "stalls.pdf");
+        java.nio.file.Files.write(picked.toPath(), "%PDF-1.4".getBytes());
+        Activity screen = openFeature("runa@example.com", "lantern31", "Festival papers");
+        Fragment documents = shown(screen);
+
+        AppHost.press(documents.requireView().findViewById(R.id.add_fl));
+        host.follow(500, 5000);
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        host.follow(500, 5000);
+        android.app.Dialog naming = ShadowDialog.getLatestDialog();
+        ((EditText) naming.findViewById(R.id.document_name_et)).setText("Stall rules");
+        AppHost.press(naming.findViewById(R.id.submit_btn));
+        host.follow(800, 8000);
+
+        JsonObject uploaded = byId("documents", "3703");
+        assertEquals("Stall rules", uploaded.get("name").getAsString());
+        assertEquals("3001", uploaded.get("user_id").getAsString());
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Stall rules"));
+
+        View row = findText(screen.getWindow().getDecorView(), "Stall rules");
+        while (row.findViewById(R.id.remove_iv) == null) row = (View) row.getParent();
+        AppHost.press(row.findViewById(R.id.remove_iv));
+        host.follow(800, 8000);
+        List<String> left = new ArrayList<>();
+        for (JsonElement d : backend.state().getAsJsonArray("documents")) left.add(d.getAsJsonObject().get("id").getAsString());
+        assertTrue(left.toString(), !left.contains("3703") && left.contains("3701"));
+    }
+
+    @Test
+    public void fullEventOffersNoRsvp() throws Exception {
+        event().addProperty("yes_rsvp_limit", 2);
+        Activity screen = openFeature("runa@example.com", "lantern31", "Festival info");
+
+        assertTrue(screen.findViewById(R.id.maximum_reached_tv).isShown());
+        assertTrue(!screen.findViewById(R.id.submit_btn).isShown());
+    }
+
+    @Test
+    public void guestCannotDeleteTheHostsPhoto() throws Exception {
+        Activity screen = openFeature("runa@example.com", "lantern31", "Quay photos");
+        RecyclerView grid = shown(screen).requireView().findViewById(R.id.gallery_rv);
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i).findViewById(R.id.report_iv) != null) items.add(grid.getChildAt(i));
+        }
+
+        AppHost.press(items.get(1));
+        Activity full = host.follow(800, 8000);
+        AppHost.press(full.findViewById(R.id.delete_container_rl));
+        host.follow(800, 8000);
+
+        assertEquals(3, backend.state().getAsJsonArray("galleries").size());
     }
 }
