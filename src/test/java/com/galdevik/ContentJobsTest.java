@@ -137,7 +137,7 @@ public class ContentJobsTest {
 
     @Test
     public void landingMenuOpensTheLandingFeatures() throws Exception {
-        Activity landing = signIn("tove@example.com", "quiz4001");
+        Activity landing = host.signIn("tove@example.com", "quiz4001");
         Object[][] features = {
                 {"Weekly trivia", TriviaLandingActivity.class, "Start"},
                 {"Owl or lark", QuestionnaireLandingActivity.class, "Night owl or lark"},
@@ -194,7 +194,7 @@ public class ContentJobsTest {
 
     /** Signs in, opens the quiz event from "My events" and taps the menu item; returns the event screen. */
     private Activity openEventFeature(String email, String password, String label) throws Exception {
-        Activity landing = signIn(email, password);
+        Activity landing = host.signIn(email, password);
         View myEvents = landing.findViewById(R.id.my_events_tv);
         AppHost.press(myEvents.isShown() ? myEvents : landing.findViewById(R.id.my_events_centered_tv));
         Activity home = host.follow(1000, 10000);
@@ -204,17 +204,6 @@ public class ContentJobsTest {
         Activity screen = host.follow(800, 10000);
         assertEquals(EventActivity.class, screen.getClass());
         return screen;
-    }
-
-    /** As AppHost.signIn, waiting out the start screen's delay before FirstActivity. */
-    private Activity signIn(String email, String password) throws InterruptedException {
-        Activity screen = host.launch(AppHost.launcherIntent(), 1500, 30000);
-        screen.findViewById(R.id.sign_in_ll).performClick();
-        screen = host.follow(500, 10000);
-        ((android.widget.EditText) screen.findViewById(R.id.email_et)).setText(email);
-        ((android.widget.EditText) screen.findViewById(R.id.password_et)).setText(password);
-        AppHost.press(screen.findViewById(R.id.submit_btn));
-        return host.follow(1000, 30000);
     }
 
     private void step(Activity screen, String text) throws InterruptedException {
