@@ -100,7 +100,7 @@ public class AccountJobsTest {
     @Test
     public void signInWithEmailAndPasswordOpensLanding() throws Exception {
         JsonObject user = backend.state().getAsJsonArray("users").get(0).getAsJsonObject();
-        Activity screen = signIn(new AppHost(), user.get("email").getAsString(), user.get("password").getAsString());
+        Activity screen = new AppHost().signIn(user.get("email").getAsString(), user.get("password").getAsString());
 
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), HomeNavigationUtils.getLandingByType(),
                 screen.getClass());
@@ -115,7 +115,7 @@ public class AccountJobsTest {
 
     @Test
     public void signInWithWrongPasswordShowsTheErrorAndStays() throws Exception {
-        Activity screen = signIn(new AppHost(), "ada@example.com", "not-her-password");
+        Activity screen = new AppHost().signIn("ada@example.com", "not-her-password");
 
         assertEquals(LoginActivity.class, screen.getClass());
         assertEquals("These credentials do not match our records.", ShadowToast.getTextOfLatestToast());
@@ -124,7 +124,7 @@ public class AccountJobsTest {
 
     @Test
     public void relaunchOfASignedInUserGoesStraightToLanding() throws Exception {
-        signIn(new AppHost(), "ada@example.com", "secret123");
+        new AppHost().signIn("ada@example.com", "secret123");
 
         AppHost host = new AppHost();
         Activity screen = host.launch(AppHost.launcherIntent(), 1000, 30000);
@@ -135,7 +135,7 @@ public class AccountJobsTest {
 
     @Test
     public void relaunchRoutesATemporaryPasswordToLoginAndARemovedAccountToTheFirstScreen() throws Exception {
-        signIn(new AppHost(), "ada@example.com", "secret123");
+        new AppHost().signIn("ada@example.com", "secret123");
         user("1").addProperty("has_temp_pass", true);
 
         assertEquals(LoginActivity.class, new AppHost().launch(AppHost.launcherIntent(), 1000, 30000).getClass());
@@ -256,7 +256,7 @@ public class AccountJobsTest {
     @Test
     public void temporaryPasswordIsReplacedAndTheSocialProfileOpens() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = signIn(host, "tove@example.com", "Tmp-4821");
+        Activity screen = host.signIn("tove@example.com", "Tmp-4821");
         assertEquals(CreatePasswordActivity.class, screen.getClass());
 
         type(screen, R.id.fullname_et, "Tove Lund");
@@ -275,7 +275,7 @@ public class AccountJobsTest {
     @Test
     public void changePasswordFromAccountChecksTheCurrentOne() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = openDrawerItem(host, signIn(host, "ada@example.com", "secret123"), "Account");
+        Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Account");
         assertEquals(AccountActivity.class, screen.getClass());
         AppHost.press(((MpEditText) screen.findViewById(R.id.password_et)).findViewById(R.id.enter_iv));
         screen = host.follow(500, 10000);
@@ -300,7 +300,7 @@ public class AccountJobsTest {
     @Test
     public void accountEditSavesTheNameAndDeleteRemovesTheAccount() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = openDrawerItem(host, signIn(host, "ada@example.com", "secret123"), "Account");
+        Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Account");
         type(screen, R.id.full_name_et, "Ada Lovelace");
         pressButton(screen, R.id.save_btn);
         screen = host.follow(1000, 10000);
@@ -321,7 +321,7 @@ public class AccountJobsTest {
     @Test
     public void socialProfileEditSavesAFieldAndHidesAnother() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = openDrawerItem(host, signIn(host, "ada@example.com", "secret123"), "Social profile");
+        Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Social profile");
         assertEquals(ViewSocialProfileActivity.class, screen.getClass());
         AppHost.press(screen.findViewById(R.id.edit_iv));
         screen = host.follow(1000, 10000);
@@ -340,7 +340,7 @@ public class AccountJobsTest {
     @Test
     public void anotherUsersProfileFromTheUsersListIsFavouritedAndUnfavourited() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = signIn(host, "ada@example.com", "secret123");
+        Activity screen = host.signIn("ada@example.com", "secret123");
         View myEvents = screen.findViewById(R.id.my_events_tv);
         AppHost.press(myEvents.isShown() ? myEvents : screen.findViewById(R.id.my_events_centered_tv));
         screen = host.follow(1000, 10000);
@@ -363,7 +363,7 @@ public class AccountJobsTest {
         BiometricManager biometrics = RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class);
         ((ShadowBiometricManager) Shadow.extract(biometrics)).setCanAuthenticate(true);
         AppHost host = new AppHost();
-        Activity screen = signIn(host, "ada@example.com", "secret123");
+        Activity screen = host.signIn("ada@example.com", "secret123");
         AppHost.press(screen.findViewById(R.id.avatar_iv));
         host.follow(300, 2000);
         View row = row(screen.findViewById(R.id.side_menu_rv), "Biometrics");
@@ -379,7 +379,7 @@ public class AccountJobsTest {
     @Test
     public void logoutFromTheDrawerEndsTheSessionAndRestarts() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = signIn(host, "ada@example.com", "secret123");
+        Activity screen = host.signIn("ada@example.com", "secret123");
         AppHost.press(screen.findViewById(R.id.avatar_iv));
         host.follow(300, 2000);
         AppHost.press(screen.findViewById(R.id.logout_fl));
@@ -398,7 +398,7 @@ public class AccountJobsTest {
         config.addProperty("session_timeout", 1);
         config.addProperty("session_timeout_minutes", 1);
         AppHost host = new AppHost();
-        signIn(host, "ada@example.com", "secret123");
+        host.signIn("ada@example.com", "secret123");
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(61));
         Activity screen = host.follow(1500, 20000);
@@ -412,7 +412,7 @@ public class AccountJobsTest {
     @Test
     public void homeAsksForNotificationsWithItsOwnScreenAndForLocationFromTheSystem() throws Exception {
         AppHost host = new AppHost();
-        Activity screen = signIn(host, "ada@example.com", "secret123");
+        Activity screen = host.signIn("ada@example.com", "secret123");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setShouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS, true);
         View myEvents = screen.findViewById(R.id.my_events_tv);
@@ -442,17 +442,6 @@ public class AccountJobsTest {
             if (u.getAsJsonObject().get("id").getAsString().equals(id)) return u.getAsJsonObject();
         }
         return null;
-    }
-
-    /** Signs in from the start as AppHost.signIn does, waiting out the splash screen's one-second delay. */
-    private static Activity signIn(AppHost host, String email, String password) throws InterruptedException {
-        Activity screen = host.launch(AppHost.launcherIntent(), 1500, 30000);
-        AppHost.press(screen.findViewById(R.id.sign_in_ll));
-        screen = host.follow(500, 10000);
-        type(screen, R.id.email_et, email);
-        type(screen, R.id.password_et, password);
-        AppHost.press(screen.findViewById(R.id.submit_btn));
-        return host.follow(1500, 30000);
     }
 
     /** Presses the app's MpActionButton, whose listener sits on its inner button. */

@@ -164,9 +164,38 @@ public final class AppHost {
 
     /** Texts of the TextViews (buttons included) that are shown. */
     public static List<String> visibleTexts(Activity activity) {
+        return visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collectTexts(root, texts);
         return texts;
+    }
+
+    /** The shown TextView under root whose text is the given one, or null. */
+    public static View findText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the shown view with the text, or the nearest of its parents that answers presses. */
+    public static void pressText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("No \"" + text + "\" in " + visibleTexts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        press(view);
+    }
+
+    public static void pressText(Activity screen, String text) {
+        pressText(screen.getWindow().getDecorView(), text);
     }
 
     private static void collectTexts(View view, List<String> texts) {

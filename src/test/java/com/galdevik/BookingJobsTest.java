@@ -206,7 +206,7 @@ public class BookingJobsTest {
     @Test
     public void landingAgendaOpensCalendarLanding() throws Exception {
         moveToThisMonth("calendar_events", "5033");
-        Activity screen = signIn();
+        Activity screen = host.signIn("bea@example.com", "booking123");
         screen = pressText(screen, "Hall agenda");
 
         assertEquals(CalendarLandingActivity.class, screen.getClass());
@@ -215,7 +215,7 @@ public class BookingJobsTest {
 
     @Test
     public void landingBookingServiceBooksARoom() throws Exception {
-        Activity screen = signIn();
+        Activity screen = host.signIn("bea@example.com", "booking123");
         screen = pressText(screen, "Book a room");
         assertEquals(BookingLandingActivity.class, screen.getClass());
         screen = pressFirstOpenDay(screen);
@@ -232,21 +232,10 @@ public class BookingJobsTest {
     // ---- helpers
 
     private Activity openEventMenu(String label) throws Exception {
-        Activity screen = signIn();
+        Activity screen = host.signIn("bea@example.com", "booking123");
         screen = press(screen, screen.findViewById(R.id.my_events_tv).isShown() ? R.id.my_events_tv : R.id.my_events_centered_tv);
         screen = pressText(screen, "Study Week");
         return pressText(screen, label);
-    }
-
-    /** Signs in from the launcher as a user does; the splash screen waits a second before it moves on. */
-    private Activity signIn() throws Exception {
-        Activity screen = host.launch(AppHost.launcherIntent(), 2500, 30000);
-        AppHost.press(screen.findViewById(R.id.sign_in_ll));
-        screen = host.follow(1000, 10000);
-        ((EditText) screen.findViewById(R.id.email_et)).setText("bea@example.com");
-        ((EditText) screen.findViewById(R.id.password_et)).setText("booking123");
-        AppHost.press(screen.findViewById(R.id.submit_btn));
-        return host.follow(1500, 30000);
     }
 
     /** With payments on for the vendor: the paid lesson up to the choice of a card. */

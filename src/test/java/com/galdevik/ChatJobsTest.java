@@ -183,7 +183,7 @@ public class ChatJobsTest {
     /** Lets the app run until the text is shown (answers come from other threads). */
     private Activity shown(String text, long maxMs) throws InterruptedException {
         Activity screen = host.follow(300, 3000);
-        for (long waited = 0; find(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
+        for (long waited = 0; AppHost.findText(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
             screen = host.follow(300, 3000);
         }
         return screen;
@@ -191,7 +191,7 @@ public class ChatJobsTest {
 
     /** The shown view with that text, or the nearest of its parents that answers presses. */
     private static View row(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = AppHost.findText(screen.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         return view;
@@ -199,21 +199,9 @@ public class ChatJobsTest {
 
     /** The list row that shows that text. */
     private static View item(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
+        View view = AppHost.findText(screen.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -85,40 +85,20 @@ public class EventFeatureJobsTest {
         if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
         AppHost.press(button);
         Activity home = host.follow(1000, 15000);
-        for (int i = 0; i < 10 && findText(home.getWindow().getDecorView(), "Lantern Fair") == null; i++) {
+        for (int i = 0; i < 10 && AppHost.findText(home.getWindow().getDecorView(), "Lantern Fair") == null; i++) {
             RecyclerView events = home.findViewById(R.id.events_rv);
             if (events != null && events.getAdapter() != null) events.scrollToPosition(events.getAdapter().getItemCount() - 1);
             home = host.follow(500, 3000);
         }
-        pressText(home, "Lantern Fair");
+        AppHost.pressText(home, "Lantern Fair");
         Activity details = host.follow(700, 15000);
-        if (findText(details.getWindow().getDecorView(), label) == null) {
+        if (AppHost.findText(details.getWindow().getDecorView(), label) == null) {
             RecyclerView menu = details.findViewById(R.id.menuItemsRv);
             menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
             host.follow(300, 2000);
         }
-        pressText(details, label);
+        AppHost.pressText(details, label);
         return host.follow(700, 15000);
-    }
-
-    /** Presses the shown text's nearest control that answers a press. */
-    private static void pressText(Activity screen, String text) {
-        View view = findText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on " + screen.getClass().getSimpleName() + ": " + AppHost.visibleTexts(screen), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        AppHost.press(view);
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static Fragment shown(Activity screen) {
@@ -163,9 +143,9 @@ public class EventFeatureJobsTest {
         assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
         assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof PollsContainerFragment);
 
-        pressText(screen, "Closing act");
+        AppHost.pressText(screen, "Closing act");
         host.follow(800, 8000);
-        pressText(screen, "Harbour Jazz Band");
+        AppHost.pressText(screen, "Harbour Jazz Band");
         AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
         host.follow(800, 8000);
         boolean stored = false;
@@ -225,7 +205,7 @@ public class EventFeatureJobsTest {
         Activity screen = openFeature("runa@example.com", "lantern31", "Festival papers");
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof DocumentsContainerFragment);
 
-        pressText(screen, "Quay map");
+        AppHost.pressText(screen, "Quay map");
         host.follow(800, 8000);
 
         Fragment preview = shown(screen).getChildFragmentManager().findFragmentById(R.id.container_fl);
@@ -249,9 +229,9 @@ public class EventFeatureJobsTest {
         Activity screen = openFeature("runa@example.com", "lantern31", "Feedback");
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
 
-        pressText(screen, "How was the festival?");
+        AppHost.pressText(screen, "How was the festival?");
         host.follow(800, 8000);
-        pressText(screen, "Great");
+        AppHost.pressText(screen, "Great");
         AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
         host.follow(500, 5000);
         ((EditText) screen.findViewById(R.id.text_answer_et)).setText("More lanterns");
@@ -269,7 +249,7 @@ public class EventFeatureJobsTest {
         Activity screen = openFeature("runa@example.com", "lantern31", "Stall sign-up");
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof SurveysContainerFragment);
 
-        pressText(screen, "Stall application");
+        AppHost.pressText(screen, "Stall application");
         host.follow(800, 8000);
         ((EditText) screen.findViewById(R.id.answerEt)).setText("Lantern Lamps");
         AppHost.press(screen.findViewById(R.id.submit_tv));
@@ -305,7 +285,7 @@ public class EventFeatureJobsTest {
     /** Signs in and taps the landing menu item labelled so. */
     private Activity openLandingFeature(String label) throws InterruptedException {
         Activity landing = host.signIn("runa@example.com", "lantern31");
-        pressText(landing, label);
+        AppHost.pressText(landing, label);
         return host.follow(1000, 15000);
     }
 
@@ -314,9 +294,9 @@ public class EventFeatureJobsTest {
         Activity screen = openLandingFeature("Town vote");
         assertEquals(host.trail.toString(), PollsLandingActivity.class, screen.getClass());
 
-        pressText(screen, "New bench colour");
+        AppHost.pressText(screen, "New bench colour");
         host.follow(800, 8000);
-        pressText(screen, "Rust red");
+        AppHost.pressText(screen, "Rust red");
         AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
         host.follow(800, 8000);
 
@@ -331,7 +311,7 @@ public class EventFeatureJobsTest {
         Activity screen = openLandingFeature("Town papers");
         assertEquals(host.trail.toString(), DocumentsLandingActivity.class, screen.getClass());
 
-        pressText(screen, "Town rules");
+        AppHost.pressText(screen, "Town rules");
         host.follow(800, 8000);
         Fragment preview = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
         assertTrue(String.valueOf(preview), preview instanceof DocumentPreviewFragment);
@@ -342,9 +322,9 @@ public class EventFeatureJobsTest {
         Activity screen = openLandingFeature("Town survey");
         assertEquals(host.trail.toString(), SurveysLandingActivity.class, screen.getClass());
 
-        pressText(screen, "Town square");
+        AppHost.pressText(screen, "Town square");
         host.follow(800, 8000);
-        pressText(screen, "Yes");
+        AppHost.pressText(screen, "Yes");
         AppHost.press(((MpActionButton) screen.findViewById(R.id.send_feedback_btn)).getButton());
         host.follow(800, 8000);
 
@@ -445,7 +425,7 @@ public class EventFeatureJobsTest {
         assertEquals("3001", uploaded.get("user_id").getAsString());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Stall rules"));
 
-        View row = findText(screen.getWindow().getDecorView(), "Stall rules");
+        View row = AppHost.findText(screen.getWindow().getDecorView(), "Stall rules");
         while (row.findViewById(R.id.remove_iv) == null) row = (View) row.getParent();
         AppHost.press(row.findViewById(R.id.remove_iv));
         host.follow(800, 8000);

@@ -71,35 +71,15 @@ public class HomeJobsTest {
         AppHost.reset();
     }
 
-    /** As AppHost.signIn, but waits for the welcome screen while a loaded machine answers slowly. */
-    private Activity signIn() throws InterruptedException {
-        Activity screen = host.launch(AppHost.launcherIntent(), 1000, 30000);
-        for (int i = 0; i < 20 && screen.findViewById(R.id.sign_in_ll) == null; i++) screen = host.follow(500, 5000);
-        screen.findViewById(R.id.sign_in_ll).performClick();
-        screen = host.follow(500, 10000);
-        ((EditText) screen.findViewById(R.id.email_et)).setText("mia@example.com");
-        ((EditText) screen.findViewById(R.id.password_et)).setText("harbour77");
-        AppHost.press(screen.findViewById(R.id.submit_btn));
-        return host.follow(1500, 30000);
-    }
-
     /** Signs in and presses the landing page's "My events" button. */
     private Activity openHome() throws InterruptedException {
-        Activity landing = signIn();
+        Activity landing = host.signIn("mia@example.com", "harbour77");
         View button = landing.findViewById(R.id.my_events_tv);
         if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
         AppHost.press(button);
         Activity home = host.follow(1000, 15000);
         assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), HomeActivity.class, home.getClass());
         return home;
-    }
-
-    /** Presses the row (the nearest clickable view) that shows the text. */
-    private static void pressText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
     }
 
     /** The drawer slides on the frames the renderer draws; Robolectric draws none, so its frames are run here. */
@@ -110,30 +90,6 @@ public class HomeJobsTest {
             Thread.sleep(16);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) return texts;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            texts.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 
     private JsonObject event(String id) {
@@ -180,7 +136,7 @@ public class HomeJobsTest {
     public void openingAnEventJoinsAnOpenOneShowsItsMenuAndWarnsOfAnEndedOne() throws Exception {
         Activity home = openHome();
 
-        pressText(home.findViewById(R.id.container_fl), "Open Lecture");
+        AppHost.pressText(home.findViewById(R.id.container_fl), "Open Lecture");
         Activity screen = host.follow(1500, 15000);
 
         assertEquals(host.trail.toString(), StackedListEventActivity.class, screen.getClass());
@@ -190,11 +146,11 @@ public class HomeJobsTest {
 
         screen.finish();
         host.follow(500, 3000);
-        pressText(home.findViewById(R.id.container_fl), "Old Regatta");
+        AppHost.pressText(home.findViewById(R.id.container_fl), "Old Regatta");
         host.follow(1000, 5000);
         View warning = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(warning).toString(), texts(warning).contains(home.getString(R.string.event_warning_not_active)));
-        pressText(warning, home.getString(R.string.ok_caps));
+        assertTrue(AppHost.visibleTexts(warning).toString(), AppHost.visibleTexts(warning).contains(home.getString(R.string.event_warning_not_active)));
+        AppHost.pressText(warning, home.getString(R.string.ok_caps));
         assertTrue(home.isFinishing());
     }
 
@@ -222,7 +178,7 @@ public class HomeJobsTest {
 
     @Test
     public void joinFromALinkOpensTheEvent() throws Exception {
-        signIn();
+        host.signIn("mia@example.com", "harbour77");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("galdevik://join?eventID=2004&code=DINNER24&menuID=2107"));
         link.setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
         host.launch(link, 3000, 30000);
@@ -247,15 +203,15 @@ public class HomeJobsTest {
             assertEquals(note.toString(), note.get("user_id").getAsInt() == 2001 ? 1 : 0, note.get("read").getAsInt());
         }
 
-        pressText(home.findViewById(R.id.inbox_rv), "Quay closed on Sunday");
+        AppHost.pressText(home.findViewById(R.id.inbox_rv), "Quay closed on Sunday");
         host.follow(1000, 5000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).toString(),
-                texts(dialog.getWindow().getDecorView()).toString().contains("north pier"));
+        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString(),
+                AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString().contains("north pier"));
         dialog.dismiss();
 
-        pressText(home.findViewById(R.id.container_fl), home.getString(R.string.inbox_clear_all));
+        AppHost.pressText(home.findViewById(R.id.container_fl), home.getString(R.string.inbox_clear_all));
         host.follow(1000, 5000);
         assertFalse(AppHost.visibleTexts(home).contains("Quay closed on Sunday"));
         for (JsonElement n : backend.state().getAsJsonArray("notifications")) {
@@ -265,13 +221,13 @@ public class HomeJobsTest {
 
     @Test
     public void landingMenuAndDrawerOpenTheirScreens() throws Exception {
-        Activity landing = signIn();
+        Activity landing = host.signIn("mia@example.com", "harbour77");
         List<String> texts = AppHost.visibleTexts(landing);
         assertTrue(texts.toString(), texts.contains("Program") && texts.contains("Documents"));
 
         AppHost.press(landing.findViewById(R.id.avatar_iv));
         slideDrawer(landing);
-        pressText(landing.findViewById(R.id.side_menu_rv), landing.getString(R.string.menu_privacy_terms));
+        AppHost.pressText(landing.findViewById(R.id.side_menu_rv), landing.getString(R.string.menu_privacy_terms));
         Activity screen = host.follow(1000, 5000);
         assertEquals(host.trail.toString(), PrivacyTermsActivity.class, screen.getClass());
         assertTrue(AppHost.visibleTexts(screen).contains(screen.getString(R.string.menu_privacy_terms)));
@@ -281,7 +237,7 @@ public class HomeJobsTest {
         slideDrawer(landing);
         AppHost.press(landing.findViewById(R.id.avatar_iv));
         slideDrawer(landing);
-        pressText(landing.findViewById(R.id.side_menu_rv), landing.getString(R.string.menu_dashboard));
+        AppHost.pressText(landing.findViewById(R.id.side_menu_rv), landing.getString(R.string.menu_dashboard));
         screen = host.follow(1000, 5000);
         assertTrue(host.trail.toString(), host.trail.contains("AdminDashboardActivity"));
     }
@@ -290,7 +246,7 @@ public class HomeJobsTest {
     public void sponsorAdShowsAfterSignInAndCountsViewAndClick() throws Exception {
         JsonObject ad = backend.state().getAsJsonArray("ads").get(0).getAsJsonObject();
         ad.addProperty("status", true);
-        FragmentActivity landing = (FragmentActivity) signIn();
+        FragmentActivity landing = (FragmentActivity) host.signIn("mia@example.com", "harbour77");
 
         DialogFragment popup = null;
         for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
@@ -298,7 +254,7 @@ public class HomeJobsTest {
         }
         assertNotNull(host.trail.toString(), popup);
         View content = popup.getDialog().getWindow().getDecorView();
-        assertTrue(texts(content).toString(), texts(content).contains("Harbour Ferries"));
+        assertTrue(AppHost.visibleTexts(content).toString(), AppHost.visibleTexts(content).contains("Harbour Ferries"));
         assertEquals(1, ad.get("views").getAsInt());
 
         AppHost.press(content.findViewById(R.id.ad_button));
@@ -310,7 +266,7 @@ public class HomeJobsTest {
 
     @Test
     public void communicationPushPostsANotificationThatOpensTheMessage() throws Exception {
-        signIn();
+        host.signIn("mia@example.com", "harbour77");
         Bundle push = new Bundle();
         push.putString("event_type", "17");
         push.putString("communication_id", "2501");
@@ -330,12 +286,12 @@ public class HomeJobsTest {
         assertEquals(HomeActivity.class, home.getClass());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertTrue(texts(dialog.getWindow().getDecorView()).toString().contains("north pier"));
+        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString().contains("north pier"));
     }
 
     @Test
     public void serverErrorsOpenTheUpdateAndErrorScreens() throws Exception {
-        Activity landing = signIn();
+        Activity landing = host.signIn("mia@example.com", "harbour77");
         backend.state().addProperty("required_api_version", 30);
         AppHost.press(landing.findViewById(R.id.my_events_tv));
         Activity screen = host.follow(1000, 15000);
@@ -350,9 +306,9 @@ public class HomeJobsTest {
         screen = host.launch(AppHost.launcherIntent(), 1500, 15000);
         assertEquals(host.trail.toString(), HandleErrorActivity.class, screen.getClass());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = texts(dialog.getWindow().getDecorView());
+        List<String> texts = AppHost.visibleTexts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Down for maintenance until noon."));
-        pressText(dialog.getWindow().getDecorView(), "Send email");
+        AppHost.pressText(dialog.getWindow().getDecorView(), "Send email");
         host.follow(500, 3000);
         assertTrue(host.trail.toString(), host.trail.get(host.trail.size() - 1).contains("CHOOSER"));
     }

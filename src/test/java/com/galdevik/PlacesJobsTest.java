@@ -83,7 +83,7 @@ public class PlacesJobsTest {
         texts = AppHost.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Park Kiosk") && !texts.contains("Old Library"));
 
-        pressText(screen, "Park Kiosk");
+        AppHost.pressText(screen, "Park Kiosk");
         host.follow(600, 5000);
         View sheet = screen.findViewById(R.id.place_bottom_sheet);
         assertEquals("Park Kiosk", ((TextView) sheet.findViewById(R.id.tv_name)).getText().toString());
@@ -162,7 +162,7 @@ public class PlacesJobsTest {
     @Test
     public void landingMenuOpensPlacesReferralAndVisitorScreens() throws Exception {
         Activity landing = host.signIn("ada@example.com", "secret123");
-        pressText(landing, "Places nearby");
+        AppHost.pressText(landing, "Places nearby");
         Activity screen = host.follow(1000, 10000);
         assertEquals(host.trail.toString(), PlacesLandingActivity.class, screen.getClass());
         answerPermissionPrompts(screen);
@@ -172,7 +172,7 @@ public class PlacesJobsTest {
         ((ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
         host.follow(500, 5000);
 
-        pressText(landing, "Refer a friend");
+        AppHost.pressText(landing, "Refer a friend");
         screen = host.follow(1000, 10000);
         assertEquals(ReferFriendLandingActivity.class, screen.getClass());
         assertFalse(screen.findViewById(R.id.your_email_et).isShown());
@@ -185,7 +185,7 @@ public class PlacesJobsTest {
         assertEquals(7022, referral.get("menu_item_id").getAsInt());
         assertFalse(referral.has("from_email"));
 
-        pressText(landing, "Register a visitor");
+        AppHost.pressText(landing, "Register a visitor");
         screen = host.follow(1000, 10000);
         assertEquals(RegisterGuestLandingActivity.class, screen.getClass());
         type(screen, R.id.guest_first_name_et, "Cai");
@@ -212,7 +212,7 @@ public class PlacesJobsTest {
         ((ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
         Activity landing = host.follow(500, 5000);
 
-        pressText(landing, "Register a visitor");
+        AppHost.pressText(landing, "Register a visitor");
         screen = host.follow(1000, 10000);
         type(screen, R.id.guest_first_name_et, "Cai");
         type(screen, R.id.guest_email_et, "cai@example.com");
@@ -226,7 +226,7 @@ public class PlacesJobsTest {
     /** Signs in and presses the landing menu item with the label; returns the screen it opens. */
     private Activity openLandingFeature(String label) throws InterruptedException {
         Activity landing = host.signIn("ada@example.com", "secret123");
-        pressText(landing, label);
+        AppHost.pressText(landing, label);
         return host.follow(1000, 10000);
     }
 
@@ -236,9 +236,9 @@ public class PlacesJobsTest {
         View myEvents = screen.findViewById(R.id.my_events_tv);
         AppHost.press(myEvents.isShown() ? myEvents : screen.findViewById(R.id.my_events_centered_tv));
         screen = host.follow(1000, 15000);
-        pressText(screen, "City Walk");
+        AppHost.pressText(screen, "City Walk");
         screen = host.follow(1000, 15000);
-        pressText(screen, label);
+        AppHost.pressText(screen, label);
         return host.follow(1000, 15000);
     }
 
@@ -279,25 +279,5 @@ public class PlacesJobsTest {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
             screen.onRequestPermissionsResult(asked.requestCode, names, results);
         }
-    }
-
-    /** Presses the shown control that carries the text, or the nearest of its parents that answers presses. */
-    private static void pressText(Activity screen, String text) {
-        View view = findText(screen.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("No \"" + text + "\" on " + AppHost.visibleTexts(screen));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        AppHost.press(view);
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
