@@ -37,6 +37,7 @@ import com.galdevik.deprecated.ui.activities.ViewerActivity;
 import com.galdevik.deprecated.ui.fragments.event.EventInfoFragment;
 import com.galdevik.deprecated.ui.fragments.event.GalleryFragment;
 import com.galdevik.deprecated.ui.fragments.event.RsvpFragment;
+import com.galdevik.deprecated.ui.fragments.event.StreamerFragment;
 import com.galdevik.deprecated.ui.fragments.event.documents.DocumentPreviewFragment;
 import com.galdevik.deprecated.ui.fragments.event.documents.DocumentsContainerFragment;
 import com.galdevik.deprecated.ui.fragments.event.surveys.SurveysContainerFragment;
@@ -280,6 +281,25 @@ public class EventFeatureJobsTest {
         assertTrue(viewers.isShown());
         assertEquals(screen.getResources().getQuantityString(R.plurals.livestream_viewer_count, 1, 1), viewers.getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.timer_tv)).getText().toString().contains("1"));
+    }
+
+    @Test
+    public void hostGoesLiveAndStops() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity screen = host.until(s -> shown(s) instanceof StreamerFragment, openFeature("oskar@example.com", "lantern32", "Live stage"));
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof StreamerFragment);
+
+        AppHost.pressText(screen, "Go live");
+        host.until(s -> s.findViewById(R.id.stop_live_iv).isShown(), host.follow(800, 8000));
+        JsonObject stream = backend.state().getAsJsonArray("livestreams").get(0).getAsJsonObject();
+        assertEquals("3001", stream.get("event_id").getAsString());
+        assertEquals("3002", stream.get("user_id").getAsString());
+        assertTrue(event().get("is_live").getAsBoolean());
+
+        AppHost.press(screen.findViewById(R.id.stop_live_iv));
+        host.until(s -> backend.state().getAsJsonArray("livestreams").size() == 0, host.follow(800, 8000));
+        assertEquals(0, backend.state().getAsJsonArray("livestreams").size());
+        assertTrue(!event().get("is_live").getAsBoolean());
     }
 
     /** Signs in and taps the landing menu item labelled so. */
