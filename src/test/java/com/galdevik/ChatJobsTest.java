@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +21,19 @@ import com.galdevik.deprecated.ui.fragments.event.PrivateMessagesFragment;
 import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quickblox.auth.QBAuth;
+import com.quickblox.chat.QBChatService;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.chat.model.QBChatMessage;
+import com.quickblox.chat.model.QBDialogCustomData;
+import com.quickblox.chat.model.QBDialogType;
+import com.quickblox.core.QBEntityCallback;
+import com.quickblox.core.exception.QBResponseException;
+import com.quickblox.users.QBUsers;
+import com.quickblox.users.model.QBUser;
 
+import org.jivesoftware.smackx.muc.DiscussionHistory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +112,26 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void privateMessagesListConversationsExceptWithBlockedMembers() throws Exception {
+        String fromDag = "Are you at the lounge? " + System.nanoTime();
+        String fromEva = "Saved you a seat " + System.nanoTime();
+        writesToCleo("dag6002", "qb-6002-pass", 6002, fromDag);
+        writesToCleo("eva6003", "qb-6003-pass", 6003, fromEva);
+        Activity screen = feature("cleo@example.com", "chat6001", "Messages");
+        screen = shown(fromDag);
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains(fromDag) && texts.contains("Dag Lund"));
+        assertFalse("Cleo has blocked Eva", texts.contains(fromEva));
+        assertTrue(backend.state().getAsJsonArray("feature_clicks").toString().contains(
+                "\"feature_type\":\"private_message\",\"vendor_id\":\"95\",\"event_id\":\"6101\""));
+
+        AppHost.pressText(screen, fromDag);
+        screen = shown(fromDag);
+        assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains(fromDag));
+    }
+
+    @Test
     public void videoCallListsTheOtherAttendees() throws Exception {
         Activity screen = feature("cleo@example.com", "chat6001", "Video call");
         List<String> texts = AppHost.visibleTexts(screen);
@@ -157,7 +189,7 @@ public class ChatJobsTest {
     /** Signs in and opens "My events" from the landing screen. */
     private Activity home(String email, String password) throws InterruptedException {
         Activity landing = host.signIn(email, password);
-        for (int i = 0; i < 40 && landing.findViewById(R.id.my_events_tv) == null; i++) landing = host.follow(500, 3000);
+        landing = host.until(s -> s.findViewById(R.id.my_events_tv) != null, landing);
         AppHost.press(landing.findViewById(R.id.my_events_tv));
         Activity screen = host.follow(1000, 20000);
         assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
@@ -172,29 +204,14 @@ public class ChatJobsTest {
     /** Signs in, opens the chat event from "My events" and taps its menu item; returns the feature's screen. */
     private Activity feature(String email, String password, String label) throws InterruptedException {
         home(email, password);
-        Activity screen = shown("Chat Night", 15000);
-        AppHost.press(row(screen, "Chat Night"));
-        screen = shown(label, 15000);
-        AppHost.press(row(screen, label));
-        screen = host.follow(1500, 20000);
-        return screen;
+        AppHost.pressText(shown("Chat Night"), "Chat Night");
+        AppHost.pressText(shown(label), label);
+        return host.follow(1500, 20000);
     }
 
     /** Lets the app run until the text is shown (answers come from other threads). */
-    private Activity shown(String text, long maxMs) throws InterruptedException {
-        Activity screen = host.follow(300, 3000);
-        for (long waited = 0; AppHost.findText(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
-            screen = host.follow(300, 3000);
-        }
-        return screen;
-    }
-
-    /** The shown view with that text, or the nearest of its parents that answers presses. */
-    private static View row(Activity screen, String text) {
-        View view = AppHost.findText(screen.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        return view;
+    private Activity shown(String text) throws InterruptedException {
+        return host.until(s -> AppHost.findText(s.getWindow().getDecorView(), text) != null, host.follow(300, 3000));
     }
 
     /** The list row that shows that text. */
@@ -203,5 +220,37 @@ public class ChatJobsTest {
         if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /** A member writes to Cleo about Chat Night from their own device: the chat service keeps the dialog and the message. */
+    private static void writesToCleo(String login, String password, int qbId, String text) throws Exception {
+        QBUser member = new QBUser(login, password);
+        member.setId(qbId);
+        QBUsers.signIn(member).perform();
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setType(QBDialogType.GROUP);
+        dialog.setOccupantsIds(List.of(6001));
+        QBDialogCustomData data = new QBDialogCustomData();
+        data.put("class_name", "event");
+        data.put("event_id", "6101");
+        data.put("vendor_id", "95");
+        data.put("menu_item_id", "6203");
+        dialog.setCustomData(data);
+        dialog = QBRestChatService.createChatDialog(dialog).perform();
+        QBChatService.getInstance().login(member, new QBEntityCallback<Void>() {
+            @Override public void onSuccess(Void result, Bundle params) {
+            }
+
+            @Override public void onError(QBResponseException e) {
+                throw new AssertionError(e);
+            }
+        });
+        dialog.join(new DiscussionHistory());
+        QBChatMessage message = new QBChatMessage();
+        message.setBody(text);
+        message.setSaveToHistory(true);
+        dialog.sendMessage(message);
+        QBChatService.getInstance().destroy();
+        QBAuth.deleteSession().perform();
     }
 }
