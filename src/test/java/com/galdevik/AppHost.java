@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.ui.activities.LoginActivity;
 import com.google.firebase.FirebaseApp;
@@ -106,6 +108,41 @@ public final class AppHost {
         ((EditText) screen.findViewById(R.id.password_et)).setText(password);
         press(screen.findViewById(R.id.submit_btn));
         return until(s -> !(s instanceof LoginActivity), follow(1500, 30000));
+    }
+
+    /** Signs in and opens "My events" from the landing screen; returns the events list (HomeActivity). */
+    public Activity myEvents(String email, String password) throws InterruptedException {
+        Activity landing = until(s -> s.findViewById(R.id.my_events_tv) != null, signIn(email, password));
+        View button = landing.findViewById(R.id.my_events_tv);
+        press(button.isShown() ? button : landing.findViewById(R.id.my_events_centered_tv));
+        return follow(1000, 20000);
+    }
+
+    /** From the start to an event's menu item as a user goes: sign in, My events, the event, the item. */
+    public Activity openEventMenu(String email, String password, String event, String item)
+            throws InterruptedException {
+        myEvents(email, password);
+        pressText(shown(event), event);
+        pressText(shown(item), item);
+        return follow(1000, 20000);
+    }
+
+    /** Follows the app until the text is shown on the top screen, scrolling its lists down meanwhile. */
+    public Activity shown(String text) throws InterruptedException {
+        Activity screen = follow(300, 3000);
+        for (int i = 0; i < 60 && screen != null && findText(screen.getWindow().getDecorView(), text) == null; i++) {
+            scrollLists(screen.getWindow().getDecorView());
+            screen = follow(300, 3000);
+        }
+        return screen;
+    }
+
+    private static void scrollLists(View view) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) view.scrollBy(0, Math.max(200, view.getHeight() / 2));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollLists(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Follows the app further while the screen is not yet the awaited one (a loaded machine answers slowly). */

@@ -232,10 +232,7 @@ public class BookingJobsTest {
     // ---- helpers
 
     private Activity openEventMenu(String label) throws Exception {
-        Activity screen = host.signIn("bea@example.com", "booking123");
-        screen = press(screen, screen.findViewById(R.id.my_events_tv).isShown() ? R.id.my_events_tv : R.id.my_events_centered_tv);
-        screen = pressText(screen, "Study Week");
-        return pressText(screen, label);
+        return host.openEventMenu("bea@example.com", "booking123", "Study Week", label);
     }
 
     /** With payments on for the vendor: the paid lesson up to the choice of a card. */

@@ -118,7 +118,7 @@ public class ChatJobsTest {
         writesToCleo("dag6002", "qb-6002-pass", 6002, fromDag);
         writesToCleo("eva6003", "qb-6003-pass", 6003, fromEva);
         Activity screen = feature("cleo@example.com", "chat6001", "Messages");
-        screen = shown(fromDag);
+        screen = host.shown(fromDag);
         List<String> texts = AppHost.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains(fromDag) && texts.contains("Dag Lund"));
         assertFalse("Cleo has blocked Eva", texts.contains(fromEva));
@@ -126,7 +126,7 @@ public class ChatJobsTest {
                 "\"feature_type\":\"private_message\",\"vendor_id\":\"95\",\"event_id\":\"6101\""));
 
         AppHost.pressText(screen, fromDag);
-        screen = shown(fromDag);
+        screen = host.shown(fromDag);
         assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains(fromDag));
     }
@@ -188,10 +188,7 @@ public class ChatJobsTest {
 
     /** Signs in and opens "My events" from the landing screen. */
     private Activity home(String email, String password) throws InterruptedException {
-        Activity landing = host.signIn(email, password);
-        landing = host.until(s -> s.findViewById(R.id.my_events_tv) != null, landing);
-        AppHost.press(landing.findViewById(R.id.my_events_tv));
-        Activity screen = host.follow(1000, 20000);
+        Activity screen = host.myEvents(email, password);
         assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
         return screen;
     }
@@ -201,17 +198,8 @@ public class ChatJobsTest {
         return host.follow(1000, 15000);
     }
 
-    /** Signs in, opens the chat event from "My events" and taps its menu item; returns the feature's screen. */
     private Activity feature(String email, String password, String label) throws InterruptedException {
-        home(email, password);
-        AppHost.pressText(shown("Chat Night"), "Chat Night");
-        AppHost.pressText(shown(label), label);
-        return host.follow(1500, 20000);
-    }
-
-    /** Lets the app run until the text is shown (answers come from other threads). */
-    private Activity shown(String text) throws InterruptedException {
-        return host.until(s -> AppHost.findText(s.getWindow().getDecorView(), text) != null, host.follow(300, 3000));
+        return host.openEventMenu(email, password, "Chat Night", label);
     }
 
     /** The list row that shows that text. */

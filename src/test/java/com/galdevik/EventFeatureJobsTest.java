@@ -80,26 +80,7 @@ public class EventFeatureJobsTest {
 
     /** Signs in, goes from the landing page to "My events", opens the fair and taps the menu item labelled so. */
     private Activity openFeature(String email, String password, String label) throws InterruptedException {
-        Activity landing = host.signIn(email, password);
-        if (landing.findViewById(R.id.my_events_tv) == null) landing = host.follow(1000, 15000);
-        View button = landing.findViewById(R.id.my_events_tv);
-        if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
-        AppHost.press(button);
-        Activity home = host.follow(1000, 15000);
-        for (int i = 0; i < 10 && AppHost.findText(home.getWindow().getDecorView(), "Lantern Fair") == null; i++) {
-            RecyclerView events = home.findViewById(R.id.events_rv);
-            if (events != null && events.getAdapter() != null) events.scrollToPosition(events.getAdapter().getItemCount() - 1);
-            home = host.follow(500, 3000);
-        }
-        AppHost.pressText(home, "Lantern Fair");
-        Activity details = host.follow(700, 15000);
-        if (AppHost.findText(details.getWindow().getDecorView(), label) == null) {
-            RecyclerView menu = details.findViewById(R.id.menuItemsRv);
-            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            host.follow(300, 2000);
-        }
-        AppHost.pressText(details, label);
-        return host.follow(700, 15000);
+        return host.openEventMenu(email, password, "Lantern Fair", label);
     }
 
     private static Fragment shown(Activity screen) {

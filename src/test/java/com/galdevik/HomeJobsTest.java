@@ -73,11 +73,7 @@ public class HomeJobsTest {
 
     /** Signs in and presses the landing page's "My events" button. */
     private Activity openHome() throws InterruptedException {
-        Activity landing = host.signIn("mia@example.com", "harbour77");
-        View button = landing.findViewById(R.id.my_events_tv);
-        if (!button.isShown()) button = landing.findViewById(R.id.my_events_centered_tv);
-        AppHost.press(button);
-        Activity home = host.follow(1000, 15000);
+        Activity home = host.myEvents("mia@example.com", "harbour77");
         assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), HomeActivity.class, home.getClass());
         return home;
     }

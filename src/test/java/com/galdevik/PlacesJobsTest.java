@@ -232,14 +232,7 @@ public class PlacesJobsTest {
 
     /** Signs in, opens "My events", the walk event and its menu item with the label; returns the screen. */
     private Activity openEventFeature(String label) throws InterruptedException {
-        Activity screen = host.signIn("ada@example.com", "secret123");
-        View myEvents = screen.findViewById(R.id.my_events_tv);
-        AppHost.press(myEvents.isShown() ? myEvents : screen.findViewById(R.id.my_events_centered_tv));
-        screen = host.follow(1000, 15000);
-        AppHost.pressText(screen, "City Walk");
-        screen = host.follow(1000, 15000);
-        AppHost.pressText(screen, label);
-        return host.follow(1000, 15000);
+        return host.openEventMenu("ada@example.com", "secret123", "City Walk", label);
     }
 
     private static Fragment fragment(Activity screen) {
