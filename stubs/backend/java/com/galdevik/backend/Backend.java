@@ -282,17 +282,15 @@ public class Backend {
     }
 
     JsonObject vendor(String id) {
-        for (JsonElement v : state.getAsJsonArray("vendors")) {
-            if (str(v.getAsJsonObject(), "id").equals(id)) return v.getAsJsonObject();
-        }
-        throw new Reply(404, "Vendor not found");
+        JsonObject vendor = byId(state.getAsJsonArray("vendors"), id);
+        if (vendor == null) throw new Reply(404, "Vendor not found");
+        return vendor;
     }
 
     JsonObject event(String id) {
-        for (JsonElement e : list("events")) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        throw new Reply(404, "Event not found");
+        JsonObject event = byId(list("events"), id);
+        if (event == null) throw new Reply(404, "Event not found");
+        return event;
     }
 
     /** The event as the caller sees it: their role, without the member lists and codes. */
@@ -314,6 +312,14 @@ public class Backend {
     JsonArray list(String key) {
         if (!state.has(key)) state.add(key, new JsonArray());
         return state.getAsJsonArray(key);
+    }
+
+    /** The item of the array with the id, or null. */
+    static JsonObject byId(JsonArray items, String id) {
+        for (JsonElement i : items) {
+            if (str(i.getAsJsonObject(), "id").equals(id)) return i.getAsJsonObject();
+        }
+        return null;
     }
 
     JsonObject findUser(String key, String value) {

@@ -199,10 +199,7 @@ class BookingRoutes implements Backend.Routes {
             case "POST stripe/attach-payment-method": {
                 long caller = backend.self(backend.caller(ex)).get("id").getAsLong();
                 String id = Backend.str(Backend.json(ex), "payment_method_id");
-                JsonObject method = null;
-                for (JsonElement e : backend.list("stripe_payment_methods")) {
-                    if (Backend.str(e.getAsJsonObject(), "id").equals(id)) method = e.getAsJsonObject();
-                }
+                JsonObject method = Backend.byId(backend.list("stripe_payment_methods"), id);
                 if (method == null) throw new Backend.Reply(422, "No such payment method: '" + id + "'");
                 JsonObject card = card(id, 0);
                 if (card == null) {
@@ -228,10 +225,9 @@ class BookingRoutes implements Backend.Routes {
         }
         if (call.startsWith("GET calendar-event/") && path.length == 2) {
             backend.caller(ex);
-            for (JsonElement e : backend.list("calendar_events")) {
-                if (Backend.str(e.getAsJsonObject(), "id").equals(path[1])) return e;
-            }
-            throw new Backend.Reply(404, "Calendar event not found");
+            JsonObject item = Backend.byId(backend.list("calendar_events"), path[1]);
+            if (item == null) throw new Backend.Reply(404, "Calendar event not found");
+            return item;
         }
         if (call.startsWith("GET booking-type/") && path.length == 3 && path[2].equals("available-hours")) {
             backend.caller(ex);
@@ -564,10 +560,9 @@ class BookingRoutes implements Backend.Routes {
     }
 
     private JsonObject find(String key, String id, String error) {
-        for (JsonElement e : backend.list(key)) {
-            if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        throw new Backend.Reply(404, error);
+        JsonObject item = Backend.byId(backend.list(key), id);
+        if (item == null) throw new Backend.Reply(404, error);
+        return item;
     }
 
     /** The saved card with the id, of the user unless userId is 0. */

@@ -51,13 +51,6 @@ class EventFeatureRoutes implements Backend.Routes {
 
     // ---- event info and RSVP
 
-    private JsonObject event(String id) {
-        for (JsonElement e : backend.list("events")) {
-            if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        throw new Backend.Reply(404, "Event not found");
-    }
-
     private static boolean member(JsonObject event, String role, long caller) {
         return event.has(role) && event.getAsJsonArray(role).contains(new JsonPrimitive(caller));
     }
@@ -65,7 +58,7 @@ class EventFeatureRoutes implements Backend.Routes {
     /** The event the caller may open: a host or guest of it, or any user for an open event. */
     private JsonObject memberEvent(HttpExchange ex, String eventId) {
         long caller = backend.caller(ex);
-        JsonObject event = event(eventId);
+        JsonObject event = backend.event(eventId);
         if (!member(event, "hosts", caller) && !member(event, "guests", caller)
                 && !(event.has("is_open") && event.get("is_open").getAsBoolean())) {
             throw new Backend.Reply(403, "You are not a guest of this event.");
@@ -188,7 +181,7 @@ class EventFeatureRoutes implements Backend.Routes {
             }
             List<JsonObject> gone = new ArrayList<>();
             for (String id : ids) {
-                JsonObject item = find(all, id);
+                JsonObject item = Backend.byId(all, id);
                 if (item == null || !Backend.str(item, "event_id").equals(path[1])) throw new Backend.Reply(404, "Media not found");
                 if (!host && !Backend.str(item, "user_id").equals(String.valueOf(caller))) {
                     throw new Backend.Reply(403, "You can only delete your own media.");
@@ -242,7 +235,7 @@ class EventFeatureRoutes implements Backend.Routes {
             }
             case "POST flagged-media": {
                 JsonObject report = Backend.json(ex);
-                JsonObject item = find(backend.list("galleries"), Backend.str(report, "item_id"));
+                JsonObject item = Backend.byId(backend.list("galleries"), Backend.str(report, "item_id"));
                 if (item == null) throw new Backend.Reply(404, "Media not found");
                 report.addProperty("user_id", String.valueOf(caller));
                 backend.list("flagged_media").add(report);
@@ -250,7 +243,7 @@ class EventFeatureRoutes implements Backend.Routes {
             }
         }
         Map<String, String> form = urlForm(ex);
-        JsonObject item = find(backend.list("galleries"), form.getOrDefault("gallery_id", ""));
+        JsonObject item = Backend.byId(backend.list("galleries"), form.getOrDefault("gallery_id", ""));
         if (item == null) throw new Backend.Reply(404, "Media not found");
         String eventId = form.getOrDefault("event_id", "");
         if (!eventId.isEmpty()) memberEvent(ex, eventId);
@@ -318,13 +311,6 @@ class EventFeatureRoutes implements Backend.Routes {
         f.addProperty("user_id", String.valueOf(caller));
         f.add("derivatives", new JsonArray());
         return f;
-    }
-
-    private static JsonObject find(JsonArray items, String id) {
-        for (JsonElement i : items) {
-            if (Backend.str(i.getAsJsonObject(), "id").equals(id)) return i.getAsJsonObject();
-        }
-        return null;
     }
 
     // ---- livestream
@@ -432,12 +418,12 @@ class EventFeatureRoutes implements Backend.Routes {
             docs.add(doc);
             return doc;
         }
-        JsonObject doc = path.length == 2 ? find(docs, path[1]) : null;
+        JsonObject doc = path.length == 2 ? Backend.byId(docs, path[1]) : null;
         if (doc == null) throw new Backend.Reply(404, "Document not found");
         if (!Backend.str(doc, "event_id").isEmpty()) memberEvent(ex, Backend.str(doc, "event_id"));
         if (call.startsWith("GET ")) return doc;
         if (call.startsWith("DELETE ")) {
-            boolean host = !Backend.str(doc, "event_id").isEmpty() && member(event(Backend.str(doc, "event_id")), "hosts", caller);
+            boolean host = !Backend.str(doc, "event_id").isEmpty() && member(backend.event(Backend.str(doc, "event_id")), "hosts", caller);
             if (!host && !Backend.str(doc, "user_id").equals(String.valueOf(caller))) {
                 throw new Backend.Reply(403, "You can only delete your own documents.");
             }
@@ -520,7 +506,7 @@ class EventFeatureRoutes implements Backend.Routes {
 
     /** A poll by its id, or by the id of its question (the app sends either). */
     private JsonObject visiblePoll(HttpExchange ex, String id) {
-        JsonObject poll = find(backend.list("polls"), id);
+        JsonObject poll = Backend.byId(backend.list("polls"), id);
         for (JsonElement p : backend.list("polls")) {
             if (poll == null && Backend.str(p.getAsJsonObject().getAsJsonObject("question"), "id").equals(id)) poll = p.getAsJsonObject();
         }
@@ -618,7 +604,7 @@ class EventFeatureRoutes implements Backend.Routes {
             }
             return Map.of("message", forms ? Backend.str(survey, "submission_feedback") : "Thank you");
         }
-        JsonObject survey = path.length >= 2 ? find(all, path[1]) : null;
+        JsonObject survey = path.length >= 2 ? Backend.byId(all, path[1]) : null;
         if (survey == null) throw new Backend.Reply(422, "This " + (forms ? "form" : "survey") + " is no longer available.");
         visible(ex, survey);
         if (verb.equals("GET") && path.length == 2) return survey;
@@ -684,7 +670,7 @@ class EventFeatureRoutes implements Backend.Routes {
         backend.caller(ex);
         JsonArray places = backend.list("survey_places");
         if (path.length == 2) {
-            JsonObject place = find(places, path[1]);
+            JsonObject place = Backend.byId(places, path[1]);
             if (place == null) throw new Backend.Reply(404, "Place not found");
             return place;
         }

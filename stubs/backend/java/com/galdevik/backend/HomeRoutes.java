@@ -118,18 +118,16 @@ class HomeRoutes implements Backend.Routes {
         }
         if (call.startsWith("GET communication/") && path.length == 2) {
             backend.caller(ex);
-            for (JsonElement c : backend.list("communications")) {
-                if (Backend.str(c.getAsJsonObject(), "id").equals(path[1])) return c;
-            }
-            throw new Backend.Reply(404, "Communication not found");
+            JsonObject item = Backend.byId(backend.list("communications"), path[1]);
+            if (item == null) throw new Backend.Reply(404, "Communication not found");
+            return item;
         }
         return null;
     }
 
     private JsonObject ad(String id) {
-        for (JsonElement ad : backend.list("ads")) {
-            if (Backend.str(ad.getAsJsonObject(), "id").equals(id)) return ad.getAsJsonObject();
-        }
-        throw new Backend.Reply(404, "Ad not found");
+        JsonObject ad = Backend.byId(backend.list("ads"), id);
+        if (ad == null) throw new Backend.Reply(404, "Ad not found");
+        return ad;
     }
 }
