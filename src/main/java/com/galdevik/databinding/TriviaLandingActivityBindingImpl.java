@@ -30,7 +30,7 @@ public class TriviaLandingActivityBindingImpl extends TriviaLandingActivityBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public TriviaLandingActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class TriviaLandingActivityBindingImpl extends TriviaLandingActivityBindi
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.FrameLayout) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
