@@ -195,11 +195,7 @@ public class ContentJobsTest {
 
     /** Signs in, opens the quiz event from "My events" and taps the menu item; returns the event screen. */
     private Activity openEventFeature(String email, String password, String label) throws Exception {
-        Activity landing = host.until(s -> s.findViewById(R.id.my_events_tv) != null, host.signIn(email, password));
-        View myEvents = landing.findViewById(R.id.my_events_tv);
-        AppHost.press(myEvents.isShown() ? myEvents : landing.findViewById(R.id.my_events_centered_tv));
-        Activity details = step(host.follow(1000, 10000), "Quiz Night");
-        Activity screen = step(details, label);
+        Activity screen = host.openEventMenu(email, password, "Quiz Night", label);
         assertEquals(host.trail.toString(), EventActivity.class, screen.getClass());
         return screen;
     }

@@ -121,10 +121,9 @@ class ContentRoutes implements Backend.Routes {
     }
 
     private JsonObject find(String key, String id) {
-        for (JsonElement e : backend.list(key)) {
-            if (Backend.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        throw new Backend.Reply(422, "The item no longer exists.");
+        JsonObject item = Backend.byId(backend.list(key), id);
+        if (item == null) throw new Backend.Reply(422, "The item no longer exists.");
+        return item;
     }
 
     private JsonArray byEvent(String key, String eventId) {
