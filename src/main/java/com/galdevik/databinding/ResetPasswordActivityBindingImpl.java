@@ -28,7 +28,7 @@ public class ResetPasswordActivityBindingImpl extends ResetPasswordActivityBindi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ResetPasswordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class ResetPasswordActivityBindingImpl extends ResetPasswordActivityBindi
             , (androidx.appcompat.widget.Toolbar) bindings[3]
             , (com.galdevik.deprecated.ui.widgets.MpActionButton) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
