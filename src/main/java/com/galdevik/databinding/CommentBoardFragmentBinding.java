@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galdevik.R;
 import com.galdevik.deprecated.ui.widgets.ChatRecyclerView;
-import com.galdevik.deprecated.ui.widgets.LightChatWidget;
+import com.galdevik.deprecated.ui.widgets.ChatWidget;
 
 public abstract class CommentBoardFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class CommentBoardFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout chatSrl;
 
   @NonNull
-  public final LightChatWidget chatWidget;
+  public final ChatWidget chatWidget;
 
   @NonNull
   public final RelativeLayout contentRl;
@@ -50,7 +50,7 @@ public abstract class CommentBoardFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  protected CommentBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundOverlayV, ChatRecyclerView chatRv, SwipeRefreshLayout chatSrl, LightChatWidget chatWidget, RelativeLayout contentRl, ProgressBar loadingPb, TextView noPostsYet, View overlayV, FrameLayout progressFl, Toolbar toolbar) {
+  protected CommentBoardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundOverlayV, ChatRecyclerView chatRv, SwipeRefreshLayout chatSrl, ChatWidget chatWidget, RelativeLayout contentRl, ProgressBar loadingPb, TextView noPostsYet, View overlayV, FrameLayout progressFl, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundOverlayV = backgroundOverlayV;
     this.chatRv = chatRv;

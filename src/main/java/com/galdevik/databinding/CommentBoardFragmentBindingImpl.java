@@ -35,7 +35,7 @@ public class CommentBoardFragmentBindingImpl extends CommentBoardFragmentBinding
             , (android.view.View) bindings[1]
             , (com.galdevik.deprecated.ui.widgets.ChatRecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (com.galdevik.deprecated.ui.widgets.LightChatWidget) bindings[4]
+            , (com.galdevik.deprecated.ui.widgets.ChatWidget) bindings[4]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[6]
