@@ -1,0 +1,309 @@
+package com.galdevik;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdevik._clean.comments.CommentActivity;
+import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.ui.activities.CreatePostActivity;
+import com.galdevik.deprecated.ui.activities.HomeActivity;
+import com.galdevik.deprecated.ui.fragments.event.CommentBoardFragment;
+import com.galdevik.deprecated.ui.fragments.event.SocialFeedCommentBoardFragment;
+import com.galdevik.deprecated.utils.chat.ChatHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.chat.model.QBChatMessage;
+import com.quickblox.core.request.QBRequestGetBuilder;
+import com.quickblox.customobjects.QBCustomObjects;
+import com.quickblox.customobjects.model.QBCustomObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SocialJobsTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppHost.startBackend("stubs/backend/data.json");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ChatHelper.getInstance().destroy();
+        shadowOf(getMainLooper()).idle();
+        AppHost.reset();
+    }
+
+    @Test
+    public void commentBoardPostsLikesAndBurstsEmoticons() throws Exception {
+        Activity screen = feature("Chat board");
+        assertTrue(fragment(screen) instanceof CommentBoardFragment);
+
+        String text = "Who brings the lanterns? " + System.nanoTime();
+        View widget = screen.findViewById(R.id.chat_widget);
+        ((EditText) widget.findViewById(R.id.chat_et)).setText(text);
+        AppHost.press(widget.findViewById(R.id.send_iv));
+        screen = shown(text, 10000);
+        QBChatMessage stored = stored("7101a0000000000000007201", text);
+        assertEquals(Integer.valueOf(7002), stored.getSenderId());
+        assertTrue(notified("7101a0000000000000007201"));
+
+        View row = AppHost.findText(screen.getWindow().getDecorView(), text);
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        host.follow(800, 5000);
+        assertEquals(1, likes(stored.getId(), "7002"));
+
+        int before = childCount(screen);
+        View stickers = widget.findViewById(R.id.stickers_btn);
+        assertEquals(View.VISIBLE, stickers.getVisibility());
+        stickers.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals("an emoticon flies up", before + 1, childCount(screen));
+    }
+
+    @Test
+    public void socialFeedPostsLikesAndComments() throws Exception {
+        Activity screen = feature("Garden feed");
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        assertEquals(CreatePostActivity.class, screen.getClass());
+        String text = "Tomatoes are ripe " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = shown(text, 10000);
+        QBChatMessage stored = stored("7101a0000000000000007202", text);
+        assertTrue(notified("7101a0000000000000007202"));
+
+        View post = item(screen, text);
+        AppHost.press(post.findViewById(R.id.like));
+        host.follow(800, 5000);
+        assertEquals(1, likes(stored.getId(), "7002"));
+
+        AppHost.press(post.findViewById(R.id.iv_comment));
+        screen = host.follow(1500, 10000);
+        assertEquals(CommentActivity.class, screen.getClass());
+        String comment = "Save me some " + System.nanoTime();
+        comment(screen, comment);
+        host.follow(800, 5000);
+        QBCustomObject saved = null;
+        for (QBCustomObject o : QBCustomObjects.getObjects("Comments", new QBRequestGetBuilder()).perform()) {
+            if (comment.equals(o.getFields().get("text"))) saved = o;
+        }
+        assertNotNull(saved);
+        assertEquals(stored.getId(), saved.getFields().get("parent_message_id"));
+        assertEquals(Integer.valueOf(7002), saved.getUserId());
+        assertTrue("the comment is shown", composeTexts(screen).contains(comment));
+    }
+
+    @Test
+    public void boardsWherePostingIsOffShowNoInput() throws Exception {
+        Activity screen = feature("Notices");
+        assertTrue(fragment(screen) instanceof CommentBoardFragment);
+        assertEquals(View.GONE, screen.findViewById(R.id.chat_widget).getVisibility());
+        screen.onBackPressed();
+        screen = shown("Garden news", 10000);
+        AppHost.pressText(screen, "Garden news");
+        screen = host.follow(1500, 20000);
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+        assertEquals(View.GONE, screen.findViewById(R.id.addPostButton).getVisibility());
+    }
+
+    @Test
+    public void newsFeedTabShowsTheVendorWideFeed() throws Exception {
+        Activity screen = home();
+        AppHost.press(screen.findViewById(R.id.ll_newsfeed));
+        screen = host.follow(1500, 15000);
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        String text = "Market on Saturday " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = shown(text, 10000);
+        assertEquals(HomeActivity.class, screen.getClass());
+        assertNotNull(AppHost.findText(screen.getWindow().getDecorView(), text));
+        String dialog = newsFeedDialog();
+        stored(dialog, text);
+        assertTrue(notified(dialog));
+    }
+
+    private String newsFeedDialog() {
+        for (JsonElement b : backend.state().getAsJsonArray("comment_boards")) {
+            JsonObject board = b.getAsJsonObject();
+            if (board.get("menu_item_id").isJsonNull() && board.get("vendor_id").getAsString().equals("95")) {
+                return board.get("dialog_id").getAsString();
+            }
+        }
+        throw new AssertionError("no vendor-wide board");
+    }
+
+    private static int childCount(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount()
+                + ((ViewGroup) screen.getWindow().getDecorView()).getChildCount();
+    }
+
+    /** Types the comment into the Compose screen's field and presses its send button. */
+    @SuppressWarnings("unchecked")
+    private static void comment(Activity screen, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        SemanticsNode field = null;
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = node;
+        }
+        assertNotNull("no text field", field);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new AnnotatedString.Builder(text).toAnnotatedString());
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        SemanticsNode send = null;
+        nodes.clear();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getBoundsInRoot().getTop() >= field.getBoundsInRoot().getTop() - 1) send = node;
+        }
+        assertNotNull("no send button", send);
+        ((AccessibilityAction<Function0<Boolean>>) send.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    private static List<String> composeTexts(Activity screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, into);
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The message QuickBlox keeps in that dialog with that text. */
+    private static QBChatMessage stored(String dialogId, String text) throws Exception {
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setDialogId(dialogId);
+        for (QBChatMessage m : QBRestChatService.getDialogMessages(dialog, new QBRequestGetBuilder()).perform()) {
+            if (text.equals(m.getBody())) return m;
+        }
+        throw new AssertionError("QuickBlox holds no \"" + text + "\" in " + dialogId);
+    }
+
+    private int likes(String messageId, String userId) {
+        int count = 0;
+        for (JsonElement l : backend.state().getAsJsonArray("message_likes")) {
+            JsonObject like = l.getAsJsonObject();
+            if (like.get("message_qb_id").getAsString().equals(messageId) && like.get("user_id").getAsString().equals(userId)) count++;
+        }
+        return count;
+    }
+
+    private boolean notified(String dialogId) {
+        for (JsonElement n : backend.state().getAsJsonArray("chat_notifications")) {
+            JsonObject note = n.getAsJsonObject();
+            if (note.get("kind").getAsString().equals("comment-board") && note.get("dialog_id").getAsString().equals(dialogId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Fragment fragment(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
+    }
+
+    /** Signs in as a guest of the garden event and opens "My events" from the landing screen. */
+    private Activity home() throws InterruptedException {
+        Activity landing = host.signIn("jon@example.com", "social7002");
+        landing = host.until(s -> s.findViewById(R.id.my_events_tv) != null, landing);
+        AppHost.press(landing.findViewById(R.id.my_events_tv));
+        Activity screen = host.until(s -> s instanceof HomeActivity, host.follow(1000, 20000));
+        assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
+        return screen;
+    }
+
+    /** Opens the garden event from "My events" and taps its menu item; returns the feature's screen. */
+    private Activity feature(String label) throws InterruptedException {
+        home();
+        Activity screen = shown("Garden Social", 15000);
+        AppHost.pressText(screen, "Garden Social");
+        screen = shown(label, 15000);
+        AppHost.pressText(screen, label);
+        return host.follow(1500, 20000);
+    }
+
+    /** Lets the app run until the text is shown (answers come from other threads). */
+    private Activity shown(String text, long maxMs) throws InterruptedException {
+        Activity screen = host.follow(300, 3000);
+        for (long waited = 0; AppHost.findText(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
+            screen = host.follow(300, 3000);
+        }
+        return screen;
+    }
+
+    /** The list row that shows that text. */
+    private static View item(Activity screen, String text) {
+        View view = AppHost.findText(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
