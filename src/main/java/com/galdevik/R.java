@@ -951,6 +951,7 @@ public final class R {
 	}
 
 	public static final class id {
+        public static int post_form_ll = 0x7f090592;
         public static int rsvp_tv = 0x7f090591;
         public static int join_event_tv = 0x7f090578;
         public static int ll_contact_us = 0x7f090579;

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -32,6 +37,7 @@ import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBAttachment;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.core.request.QBRequestGetBuilder;
@@ -42,9 +48,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,6 +146,47 @@ public class SocialJobsTest {
         assertEquals(stored.getId(), saved.getFields().get("parent_message_id"));
         assertEquals(Integer.valueOf(7002), saved.getUserId());
         assertTrue("the comment is shown", composeTexts(screen).contains(comment));
+    }
+
+    @Test
+    public void socialFeedPostsAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beds.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EventFeatureJobsTest.MediaStoreHost.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(EventFeatureJobsTest.MediaStoreHost.class, "media");
+
+        Activity screen = feature("Garden feed");
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        AppHost.press(screen.findViewById(R.id.photosLabel));
+        host.follow(500, 3000);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
+        host.follow(500, 3000);
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        host.follow(500, 3000);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.addedImage).getVisibility());
+        String text = "New raised beds " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = shown(text, 10000);
+
+        QBChatMessage stored = stored("7101a0000000000000007202", text);
+        QBAttachment attachment = stored.getAttachments().iterator().next();
+        assertEquals("image", attachment.getType());
+        assertTrue(((android.widget.ImageView) item(screen, text).findViewById(R.id.post_image)).getDrawable() != null);
+        boolean inGallery = false;
+        for (JsonElement g : backend.state().getAsJsonArray("galleries")) {
+            JsonObject item = g.getAsJsonObject();
+            inGallery |= item.has("event_id") && item.get("event_id").getAsString().equals("7101")
+                    && item.get("user_id").getAsString().equals("7002");
+        }
+        assertTrue("the photo joins the event gallery", inGallery);
     }
 
     @Test
