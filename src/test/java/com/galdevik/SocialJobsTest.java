@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -37,7 +38,6 @@ import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quickblox.chat.QBRestChatService;
-import com.quickblox.chat.model.QBAttachment;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.core.request.QBRequestGetBuilder;
@@ -150,6 +150,57 @@ public class SocialJobsTest {
 
     @Test
     public void socialFeedPostsAPhoto() throws Exception {
+        Activity screen = feature("Garden feed");
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        AppHost.press(screen.findViewById(R.id.photosLabel));
+        pickPhoto(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.addedImage).getVisibility());
+        String text = "New raised beds " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = shown(text, 10000);
+
+        QBChatMessage stored = stored("7101a0000000000000007202", text);
+        assertEquals("image", stored.getAttachments().iterator().next().getType());
+        assertTrue(((ImageView) item(screen, text).findViewById(R.id.post_image)).getDrawable() != null);
+        assertTrue("the photo joins the event gallery", inGallery(""));
+    }
+
+    @Test
+    public void commentBoardPostsAPhoto() throws Exception {
+        Activity screen = feature("Chat board");
+        View widget = screen.findViewById(R.id.chat_widget);
+        AppHost.press(widget.findViewById(R.id.camera_iv));
+        pickPhoto(screen);
+        AppHost.press(widget.findViewById(R.id.send_iv));
+        host.follow(1500, 10000);
+        // the board opened again shows its history, the photo with it
+        screen.onBackPressed();
+        screen = shown("Chat board", 10000);
+        AppHost.pressText(screen, "Chat board");
+        screen = host.follow(1500, 20000);
+        ViewGroup list = screen.findViewById(R.id.chat_rv);
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView photo = list.getChildAt(i).findViewById(R.id.attachment_iv);
+            shown |= photo != null && photo.isShown() && photo.getDrawable() != null;
+        }
+        assertTrue("the photo is shown on the board", shown);
+
+        QBChatMessage sent = null;
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setDialogId("7101a0000000000000007201");
+        for (QBChatMessage m : QBRestChatService.getDialogMessages(dialog, new QBRequestGetBuilder()).perform()) {
+            if (!m.getAttachments().isEmpty() && Integer.valueOf(7002).equals(m.getSenderId())) sent = m;
+        }
+        assertNotNull("QuickBlox holds the photo message", sent);
+        assertEquals("image", sent.getAttachments().iterator().next().getType());
+        assertTrue("the photo joins the event gallery", inGallery("7201"));
+    }
+
+    /** Chooses "from library" in the app's chooser and answers the picker with a photo of the media store. */
+    private void pickPhoto(Activity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beds.png");
@@ -158,11 +209,6 @@ public class SocialJobsTest {
         }
         EventFeatureJobsTest.MediaStoreHost.path = photo.getAbsolutePath();
         Robolectric.setupContentProvider(EventFeatureJobsTest.MediaStoreHost.class, "media");
-
-        Activity screen = feature("Garden feed");
-        AppHost.press(screen.findViewById(R.id.addPostButton));
-        screen = host.follow(1000, 10000);
-        AppHost.press(screen.findViewById(R.id.photosLabel));
         host.follow(500, 3000);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
@@ -170,23 +216,16 @@ public class SocialJobsTest {
         shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         host.follow(500, 3000);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.addedImage).getVisibility());
-        String text = "New raised beds " + System.nanoTime();
-        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
-        AppHost.press(screen.findViewById(R.id.post));
-        screen = shown(text, 10000);
+    }
 
-        QBChatMessage stored = stored("7101a0000000000000007202", text);
-        QBAttachment attachment = stored.getAttachments().iterator().next();
-        assertEquals("image", attachment.getType());
-        assertTrue(((android.widget.ImageView) item(screen, text).findViewById(R.id.post_image)).getDrawable() != null);
-        boolean inGallery = false;
+    private boolean inGallery(String menuItemId) {
         for (JsonElement g : backend.state().getAsJsonArray("galleries")) {
             JsonObject item = g.getAsJsonObject();
-            inGallery |= item.has("event_id") && item.get("event_id").getAsString().equals("7101")
-                    && item.get("user_id").getAsString().equals("7002");
+            if (item.has("event_id") && item.get("event_id").getAsString().equals("7101")
+                    && item.get("user_id").getAsString().equals("7002")
+                    && item.get("menu_item_id").getAsString().equals(menuItemId)) return true;
         }
-        assertTrue("the photo joins the event gallery", inGallery);
+        return false;
     }
 
     @Test
