@@ -92,7 +92,7 @@ public class SocialJobsTest {
         View widget = screen.findViewById(R.id.chat_widget);
         ((EditText) widget.findViewById(R.id.chat_et)).setText(text);
         AppHost.press(widget.findViewById(R.id.send_iv));
-        screen = shown(text, 10000);
+        screen = host.shown(text);
         QBChatMessage stored = stored("7101a0000000000000007201", text);
         assertEquals(Integer.valueOf(7002), stored.getSenderId());
         assertTrue(notified("7101a0000000000000007201"));
@@ -123,7 +123,7 @@ public class SocialJobsTest {
         String text = "Tomatoes are ripe " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
         AppHost.press(screen.findViewById(R.id.post));
-        screen = shown(text, 10000);
+        screen = host.shown(text);
         QBChatMessage stored = stored("7101a0000000000000007202", text);
         assertTrue(notified("7101a0000000000000007202"));
 
@@ -159,7 +159,7 @@ public class SocialJobsTest {
         String text = "New raised beds " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
         AppHost.press(screen.findViewById(R.id.post));
-        screen = shown(text, 10000);
+        screen = host.shown(text);
 
         QBChatMessage stored = stored("7101a0000000000000007202", text);
         assertEquals("image", stored.getAttachments().iterator().next().getType());
@@ -177,7 +177,7 @@ public class SocialJobsTest {
         host.follow(1500, 10000);
         // the board opened again shows its history, the photo with it
         screen.onBackPressed();
-        screen = shown("Chat board", 10000);
+        screen = host.shown("Chat board");
         AppHost.pressText(screen, "Chat board");
         screen = host.follow(1500, 20000);
         ViewGroup list = screen.findViewById(R.id.chat_rv);
@@ -234,7 +234,7 @@ public class SocialJobsTest {
         assertTrue(fragment(screen) instanceof CommentBoardFragment);
         assertEquals(View.GONE, screen.findViewById(R.id.chat_widget).getVisibility());
         screen.onBackPressed();
-        screen = shown("Garden news", 10000);
+        screen = host.shown("Garden news");
         AppHost.pressText(screen, "Garden news");
         screen = host.follow(1500, 20000);
         assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
@@ -243,7 +243,8 @@ public class SocialJobsTest {
 
     @Test
     public void newsFeedTabShowsTheVendorWideFeed() throws Exception {
-        Activity screen = home();
+        Activity screen = host.myEvents("jon@example.com", "social7002");
+        assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
         AppHost.press(screen.findViewById(R.id.ll_newsfeed));
         screen = host.follow(1500, 15000);
         assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
@@ -253,7 +254,7 @@ public class SocialJobsTest {
         String text = "Market on Saturday " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
         AppHost.press(screen.findViewById(R.id.post));
-        screen = shown(text, 10000);
+        screen = host.shown(text);
         assertEquals(HomeActivity.class, screen.getClass());
         assertNotNull(AppHost.findText(screen.getWindow().getDecorView(), text));
         String dialog = newsFeedDialog();
@@ -362,33 +363,9 @@ public class SocialJobsTest {
         return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
     }
 
-    /** Signs in as a guest of the garden event and opens "My events" from the landing screen. */
-    private Activity home() throws InterruptedException {
-        Activity landing = host.signIn("jon@example.com", "social7002");
-        landing = host.until(s -> s.findViewById(R.id.my_events_tv) != null, landing);
-        AppHost.press(landing.findViewById(R.id.my_events_tv));
-        Activity screen = host.until(s -> s instanceof HomeActivity, host.follow(1000, 20000));
-        assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
-        return screen;
-    }
-
-    /** Opens the garden event from "My events" and taps its menu item; returns the feature's screen. */
+    /** Signs in as a guest of the garden event and taps the event's menu item; returns the feature's screen. */
     private Activity feature(String label) throws InterruptedException {
-        home();
-        Activity screen = shown("Garden Social", 15000);
-        AppHost.pressText(screen, "Garden Social");
-        screen = shown(label, 15000);
-        AppHost.pressText(screen, label);
-        return host.follow(1500, 20000);
-    }
-
-    /** Lets the app run until the text is shown (answers come from other threads). */
-    private Activity shown(String text, long maxMs) throws InterruptedException {
-        Activity screen = host.follow(300, 3000);
-        for (long waited = 0; AppHost.findText(screen.getWindow().getDecorView(), text) == null && waited < maxMs; waited += 300) {
-            screen = host.follow(300, 3000);
-        }
-        return screen;
+        return host.openEventMenu("jon@example.com", "social7002", "Garden Social", label);
     }
 
     /** The list row that shows that text. */
