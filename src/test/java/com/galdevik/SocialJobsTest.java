@@ -1,0 +1,378 @@
+package com.galdevik;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdevik._clean.comments.CommentActivity;
+import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.ui.activities.CreatePostActivity;
+import com.galdevik.deprecated.ui.activities.HomeActivity;
+import com.galdevik.deprecated.ui.fragments.event.CommentBoardFragment;
+import com.galdevik.deprecated.ui.fragments.event.SocialFeedCommentBoardFragment;
+import com.galdevik.deprecated.utils.chat.ChatHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatDialog;
+import com.quickblox.chat.model.QBChatMessage;
+import com.quickblox.core.request.QBRequestGetBuilder;
+import com.quickblox.customobjects.QBCustomObjects;
+import com.quickblox.customobjects.model.QBCustomObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SocialJobsTest {
+    private Backend backend;
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppHost.startBackend("stubs/backend/data.json");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ChatHelper.getInstance().destroy();
+        shadowOf(getMainLooper()).idle();
+        AppHost.reset();
+    }
+
+    @Test
+    public void commentBoardPostsLikesAndBurstsEmoticons() throws Exception {
+        Activity screen = feature("Chat board");
+        assertTrue(fragment(screen) instanceof CommentBoardFragment);
+
+        String text = "Who brings the lanterns? " + System.nanoTime();
+        View widget = screen.findViewById(R.id.chat_widget);
+        ((EditText) widget.findViewById(R.id.chat_et)).setText(text);
+        AppHost.press(widget.findViewById(R.id.send_iv));
+        screen = host.shown(text);
+        QBChatMessage stored = stored("7101a0000000000000007201", text);
+        assertEquals(Integer.valueOf(7002), stored.getSenderId());
+        assertTrue(notified("7101a0000000000000007201"));
+
+        View row = AppHost.findText(screen.getWindow().getDecorView(), text);
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        host.follow(800, 5000);
+        assertEquals(1, likes(stored.getId(), "7002"));
+
+        int before = childCount(screen);
+        View stickers = widget.findViewById(R.id.stickers_btn);
+        assertEquals(View.VISIBLE, stickers.getVisibility());
+        stickers.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals("an emoticon flies up", before + 1, childCount(screen));
+    }
+
+    @Test
+    public void socialFeedPostsLikesAndComments() throws Exception {
+        Activity screen = feature("Garden feed");
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        assertEquals(CreatePostActivity.class, screen.getClass());
+        String text = "Tomatoes are ripe " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = host.shown(text);
+        QBChatMessage stored = stored("7101a0000000000000007202", text);
+        assertTrue(notified("7101a0000000000000007202"));
+
+        View post = item(screen, text);
+        AppHost.press(post.findViewById(R.id.like));
+        host.follow(800, 5000);
+        assertEquals(1, likes(stored.getId(), "7002"));
+
+        AppHost.press(post.findViewById(R.id.iv_comment));
+        screen = host.follow(1500, 10000);
+        assertEquals(CommentActivity.class, screen.getClass());
+        String comment = "Save me some " + System.nanoTime();
+        comment(screen, comment);
+        host.follow(800, 5000);
+        QBCustomObject saved = null;
+        for (QBCustomObject o : QBCustomObjects.getObjects("Comments", new QBRequestGetBuilder()).perform()) {
+            if (comment.equals(o.getFields().get("text"))) saved = o;
+        }
+        assertNotNull(saved);
+        assertEquals(stored.getId(), saved.getFields().get("parent_message_id"));
+        assertEquals(Integer.valueOf(7002), saved.getUserId());
+        assertTrue("the comment is shown", composeTexts(screen).contains(comment));
+    }
+
+    @Test
+    public void socialFeedPostsAPhoto() throws Exception {
+        Activity screen = feature("Garden feed");
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        AppHost.press(screen.findViewById(R.id.photosLabel));
+        pickPhoto(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.addedImage).getVisibility());
+        String text = "New raised beds " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = host.shown(text);
+
+        QBChatMessage stored = stored("7101a0000000000000007202", text);
+        assertEquals("image", stored.getAttachments().iterator().next().getType());
+        assertTrue(((ImageView) item(screen, text).findViewById(R.id.post_image)).getDrawable() != null);
+        assertTrue("the photo joins the event gallery", inGallery(""));
+    }
+
+    @Test
+    public void commentBoardPostsAPhoto() throws Exception {
+        Activity screen = feature("Chat board");
+        View widget = screen.findViewById(R.id.chat_widget);
+        AppHost.press(widget.findViewById(R.id.camera_iv));
+        pickPhoto(screen);
+        AppHost.press(widget.findViewById(R.id.send_iv));
+        host.follow(1500, 10000);
+        // the board opened again shows its history, the photo with it
+        screen.onBackPressed();
+        screen = host.shown("Chat board");
+        AppHost.pressText(screen, "Chat board");
+        screen = host.follow(1500, 20000);
+        ViewGroup list = screen.findViewById(R.id.chat_rv);
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ImageView photo = list.getChildAt(i).findViewById(R.id.attachment_iv);
+            shown |= photo != null && photo.isShown() && photo.getDrawable() != null;
+        }
+        assertTrue("the photo is shown on the board", shown);
+
+        QBChatMessage sent = null;
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setDialogId("7101a0000000000000007201");
+        for (QBChatMessage m : QBRestChatService.getDialogMessages(dialog, new QBRequestGetBuilder()).perform()) {
+            if (!m.getAttachments().isEmpty() && Integer.valueOf(7002).equals(m.getSenderId())) sent = m;
+        }
+        assertNotNull("QuickBlox holds the photo message", sent);
+        assertEquals("image", sent.getAttachments().iterator().next().getType());
+        assertTrue("the photo joins the event gallery", inGallery("7201"));
+    }
+
+    /** Chooses "from library" in the app's chooser and answers the picker with a photo of the media store. */
+    private void pickPhoto(Activity screen) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beds.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EventFeatureJobsTest.MediaStoreHost.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(EventFeatureJobsTest.MediaStoreHost.class, "media");
+        host.follow(500, 3000);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
+        host.follow(500, 3000);
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        host.follow(500, 3000);
+    }
+
+    private boolean inGallery(String menuItemId) {
+        for (JsonElement g : backend.state().getAsJsonArray("galleries")) {
+            JsonObject item = g.getAsJsonObject();
+            if (item.has("event_id") && item.get("event_id").getAsString().equals("7101")
+                    && item.get("user_id").getAsString().equals("7002")
+                    && item.get("menu_item_id").getAsString().equals(menuItemId)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void boardsWherePostingIsOffShowNoInput() throws Exception {
+        Activity screen = feature("Notices");
+        assertTrue(fragment(screen) instanceof CommentBoardFragment);
+        assertEquals(View.GONE, screen.findViewById(R.id.chat_widget).getVisibility());
+        screen.onBackPressed();
+        screen = host.shown("Garden news");
+        AppHost.pressText(screen, "Garden news");
+        screen = host.follow(1500, 20000);
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+        assertEquals(View.GONE, screen.findViewById(R.id.addPostButton).getVisibility());
+    }
+
+    @Test
+    public void newsFeedTabShowsTheVendorWideFeed() throws Exception {
+        Activity screen = host.myEvents("jon@example.com", "social7002");
+        assertEquals(host.trail.toString(), HomeActivity.class, screen.getClass());
+        AppHost.press(screen.findViewById(R.id.ll_newsfeed));
+        screen = host.follow(1500, 15000);
+        assertTrue(fragment(screen) instanceof SocialFeedCommentBoardFragment);
+
+        AppHost.press(screen.findViewById(R.id.addPostButton));
+        screen = host.follow(1000, 10000);
+        String text = "Market on Saturday " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
+        AppHost.press(screen.findViewById(R.id.post));
+        screen = host.shown(text);
+        assertEquals(HomeActivity.class, screen.getClass());
+        assertNotNull(AppHost.findText(screen.getWindow().getDecorView(), text));
+        String dialog = newsFeedDialog();
+        stored(dialog, text);
+        assertTrue(notified(dialog));
+    }
+
+    private String newsFeedDialog() {
+        for (JsonElement b : backend.state().getAsJsonArray("comment_boards")) {
+            JsonObject board = b.getAsJsonObject();
+            if (board.get("menu_item_id").isJsonNull() && board.get("vendor_id").getAsString().equals("95")) {
+                return board.get("dialog_id").getAsString();
+            }
+        }
+        throw new AssertionError("no vendor-wide board");
+    }
+
+    private static int childCount(Activity screen) {
+        return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount()
+                + ((ViewGroup) screen.getWindow().getDecorView()).getChildCount();
+    }
+
+    /** Types the comment into the Compose screen's field and presses its send button. */
+    @SuppressWarnings("unchecked")
+    private static void comment(Activity screen, String text) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        SemanticsNode field = null;
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = node;
+        }
+        assertNotNull("no text field", field);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new AnnotatedString.Builder(text).toAnnotatedString());
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        SemanticsNode send = null;
+        nodes.clear();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getBoundsInRoot().getTop() >= field.getBoundsInRoot().getTop() - 1) send = node;
+        }
+        assertNotNull("no send button", send);
+        ((AccessibilityAction<Function0<Boolean>>) send.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+    }
+
+    private static List<String> composeTexts(Activity screen) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> into) {
+        into.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, into);
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The message QuickBlox keeps in that dialog with that text. */
+    private static QBChatMessage stored(String dialogId, String text) throws Exception {
+        QBChatDialog dialog = new QBChatDialog();
+        dialog.setDialogId(dialogId);
+        for (QBChatMessage m : QBRestChatService.getDialogMessages(dialog, new QBRequestGetBuilder()).perform()) {
+            if (text.equals(m.getBody())) return m;
+        }
+        throw new AssertionError("QuickBlox holds no \"" + text + "\" in " + dialogId);
+    }
+
+    private int likes(String messageId, String userId) {
+        int count = 0;
+        for (JsonElement l : backend.state().getAsJsonArray("message_likes")) {
+            JsonObject like = l.getAsJsonObject();
+            if (like.get("message_qb_id").getAsString().equals(messageId) && like.get("user_id").getAsString().equals(userId)) count++;
+        }
+        return count;
+    }
+
+    private boolean notified(String dialogId) {
+        for (JsonElement n : backend.state().getAsJsonArray("chat_notifications")) {
+            JsonObject note = n.getAsJsonObject();
+            if (note.get("kind").getAsString().equals("comment-board") && note.get("dialog_id").getAsString().equals(dialogId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Fragment fragment(Activity screen) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
+    }
+
+    /** Signs in as a guest of the garden event and taps the event's menu item; returns the feature's screen. */
+    private Activity feature(String label) throws InterruptedException {
+        return host.openEventMenu("jon@example.com", "social7002", "Garden Social", label);
+    }
+
+    /** The list row that shows that text. */
+    private static View item(Activity screen, String text) {
+        View view = AppHost.findText(screen.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError(text + " is not shown: " + AppHost.visibleTexts(screen));
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
