@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -342,51 +338,14 @@ public class EventFeatureJobsTest {
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 
-    /** The device's media store, as far as the app asks it: the file path of a captured video. */
-    public static class MediaStoreHost extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void guestRecordsVideoAndPostsItToGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
         java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "quay.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        MediaStoreHost.path = video.getAbsolutePath();
-        Robolectric.setupContentProvider(MediaStoreHost.class, "media");
+        AppHost.MediaStoreHost.path = video.getAbsolutePath();
+        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
 
         Activity screen = openFeature("runa@example.com", "lantern31", "Snap it");
         assertEquals(host.trail.toString(), EventActivity.class, screen.getClass());

@@ -207,8 +207,8 @@ public class SocialJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        EventFeatureJobsTest.MediaStoreHost.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(EventFeatureJobsTest.MediaStoreHost.class, "media");
+        AppHost.MediaStoreHost.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
         host.follow(500, 3000);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
