@@ -30,6 +30,7 @@ import com.galdevik.deprecated.ui.activities.LandingGalleryActivity;
 import com.galdevik.deprecated.ui.activities.PollsLandingActivity;
 import com.galdevik.deprecated.ui.activities.SurveysLandingActivity;
 import com.galdevik.deprecated.ui.activities.ViewerActivity;
+import com.galdevik.deprecated.ui.fragments.event.CommentBoardFragment;
 import com.galdevik.deprecated.ui.fragments.event.EventInfoFragment;
 import com.galdevik.deprecated.ui.fragments.event.GalleryFragment;
 import com.galdevik.deprecated.ui.fragments.event.RsvpFragment;
@@ -42,6 +43,8 @@ import com.galdevik.deprecated.ui.fragments.event.polls.PollsContainerFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quickblox.chat.QBRestChatService;
+import com.quickblox.chat.model.QBChatMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -250,6 +253,14 @@ public class EventFeatureJobsTest {
         stream.add("stream_urls", urls);
         backend.state().getAsJsonArray("livestreams").add(stream);
         event().addProperty("is_live", true);
+        // the event's chat board already holds a message of the host
+        QBChatMessage said = new QBChatMessage();
+        said.setId(QBRestChatService.newId());
+        said.setDialogId("3001a0000000000000003109");
+        said.setSenderId(3002);
+        said.setBody("Stage opens at eight " + System.nanoTime());
+        said.setDateSent(System.currentTimeMillis() / 1000);
+        QBRestChatService.saveMessage(said);
 
         Activity screen = openFeature("runa@example.com", "lantern31", "Live stage");
 
@@ -258,6 +269,23 @@ public class EventFeatureJobsTest {
         assertTrue(viewers.isShown());
         assertEquals(screen.getResources().getQuantityString(R.plurals.livestream_viewer_count, 1, 1), viewers.getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.timer_tv)).getText().toString().contains("1"));
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), said.getBody()));
+
+        String text = "Loud and clear " + System.nanoTime();
+        ((EditText) screen.findViewById(R.id.chat_et)).setText(text);
+        AppHost.press(screen.findViewById(R.id.send_iv));
+        // back to the event's menu and on to its chat board, where the stream opens again on top
+        while (screen instanceof ViewerActivity || screen instanceof EventActivity) {
+            screen.onBackPressed();
+            screen = host.follow(800, 8000);
+        }
+        AppHost.pressText(host.shown("Quay chat"), "Quay chat");
+        for (screen = host.follow(1000, 20000); screen instanceof ViewerActivity; screen = host.follow(800, 8000)) {
+            screen.onBackPressed();
+        }
+        screen = host.shown(text);
+        assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof CommentBoardFragment);
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), text));
     }
 
     @Test

@@ -1314,6 +1314,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
 
         ChatDataHolder.getInstance().setEventId(mEventId);
         ChatDataHolder.getInstance().setVendorId(mEvent.getVendorId());
+        ChatDataHolder.getInstance().setDialogId(currentDialogId);
         ChatDataHolder.getInstance().setUsersBySenderId(usersBySenderId);
     }
 

@@ -73,7 +73,7 @@ import timber.log.Timber;
 
 /**
  * Screen that plays a livestream over HLS and shows its chat, viewer count and elapsed-time timer;
- * the event and vendor ids and the sender map come from ChatDataHolder, not from the launching
+ * the event, vendor and chat ids and the sender map come from ChatDataHolder, not from the launching
  * intent.
  */
 public class ViewerActivity extends BaseActivity<LivestreamView> implements LivestreamView {
@@ -163,9 +163,9 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
         mTimerHandler = new Handler();
         mMainPlayerHandler = new Handler();
 
-        // Chat history loads in parallel with the stream; onChatLoaded ignores a null or empty
-        // result, so the adapter may stay unset.
-        mPresenter.loadChatHistory();
+        // Chat history loads in parallel with the stream; onChatLoaded ignores a null result, so
+        // the adapter may stay unset.
+        mPresenter.joinChat(ChatDataHolder.getInstance().getDialogId());
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
 
     @Override
     public void onChatLoaded(final ArrayList<QBChatMessage> chatMessages) {
-        if (chatMessages == null || chatMessages.isEmpty()) {
+        if (chatMessages == null) {
             return;
         }
 

@@ -5,14 +5,15 @@ import android.util.SparseArray;
 import com.galdevik.deprecated.model.User;
 
 /**
- * Hands the chat of the open event to the livestream viewer: the event, its vendor and the users by
- * their chat ids.
+ * Hands the chat of the open event to the livestream viewer: the event, its vendor, its chat dialog
+ * and the users by their chat ids.
  */
 public class ChatDataHolder {
     private static ChatDataHolder sInstance;
 
     private String eventId;
     private String vendorId;
+    private String dialogId;
     private SparseArray<User> usersBySenderId;
 
     public static synchronized ChatDataHolder getInstance() {
@@ -38,6 +39,14 @@ public class ChatDataHolder {
         this.vendorId = vendorId;
     }
 
+    public String getDialogId() {
+        return dialogId;
+    }
+
+    public void setDialogId(String dialogId) {
+        this.dialogId = dialogId;
+    }
+
     public SparseArray<User> getUsersBySenderId() {
         return usersBySenderId;
     }
@@ -49,6 +58,7 @@ public class ChatDataHolder {
     public void clear() {
         eventId = null;
         vendorId = null;
+        dialogId = null;
         usersBySenderId = null;
     }
 }
