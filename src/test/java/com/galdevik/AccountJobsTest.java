@@ -111,6 +111,10 @@ public class AccountJobsTest {
             reported |= r.has("user_id") && r.get("user_id").getAsLong() == user.get("id").getAsLong();
         }
         assertTrue("active-user report with the user's session", reported);
+        assertFalse(screen.findViewById(R.id.login_button_tv).isShown());
+        Activity login = latest(LoginActivity.class);
+        assertEquals("Forgot your password?", ((TextView) login.findViewById(R.id.forgot_password_tv)).getText().toString());
+        assertEquals("Create an account", ((TextView) login.findViewById(R.id.create_account_tv)).getText().toString());
     }
 
     @Test

@@ -87,6 +87,10 @@ public class ChatJobsTest {
         AppHost.press(dialog.findViewById(R.id.title_tv));
         host.follow(800, 5000);
         assertEquals(0, blocks("6004", "6001"));
+
+        AppHost.pressText(screen, "NO REPLY (1)");
+        host.follow(500, 3000);
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Gry Berg"));
     }
 
     @Test
