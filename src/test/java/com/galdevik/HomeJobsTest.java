@@ -29,6 +29,7 @@ import com.galdevik.deprecated.deeplink.DeeplinkActivity;
 import com.galdevik.deprecated.services.MpFcmPushListenerService;
 import com.galdevik.deprecated.ui.activities.HandleErrorActivity;
 import com.galdevik.deprecated.ui.activities.HomeActivity;
+import com.galdevik.deprecated.ui.activities.LoginActivity;
 import com.galdevik.deprecated.ui.activities.PrivacyTermsActivity;
 import com.galdevik.deprecated.ui.activities.StackedListEventActivity;
 import com.galdevik.deprecated.ui.activities.UpdateRequiredActivity;
@@ -174,12 +175,17 @@ public class HomeJobsTest {
 
     @Test
     public void joinFromALinkOpensTheEvent() throws Exception {
-        host.signIn("mia@example.com", "harbour77");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("galdevik://join?eventID=2004&code=DINNER24&menuID=2107"));
         link.setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
-        host.launch(link, 3000, 30000);
+        Activity login = host.until(s -> s instanceof LoginActivity, host.launch(link, 3000, 30000));
+        ((EditText) login.findViewById(R.id.email_et)).setText("mia@example.com");
+        ((EditText) login.findViewById(R.id.password_et)).setText("harbour77");
+        AppHost.press(login.findViewById(R.id.submit_btn));
+        host.follow(1500, 30000);
+        assertTrue("joined on signing in", event("2004").getAsJsonArray("guests").contains(MIA));
 
-        List<String> trail = host.trail.subList(host.trail.indexOf("DeeplinkActivity"), host.trail.size());
+        host.launch(link, 3000, 30000);
+        List<String> trail = host.trail.subList(host.trail.lastIndexOf("DeeplinkActivity"), host.trail.size());
         assertTrue(trail.toString(), trail.indexOf("LauncherActivity") < trail.indexOf("HomeActivity")
                 && trail.indexOf("HomeActivity") < trail.indexOf("EventActivity"));
         assertTrue(event("2004").getAsJsonArray("guests").contains(MIA));

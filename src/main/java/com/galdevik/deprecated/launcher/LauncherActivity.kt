@@ -86,7 +86,7 @@ class LauncherActivity : MPBaseActivity() {
             // first, the login screen opens from a finishing activity.
             postDelayed {
                 finish()
-                startLogin()
+                startLogin(eventId, code)
             }
 
             return
@@ -151,8 +151,10 @@ class LauncherActivity : MPBaseActivity() {
                 })
     }
 
-    private fun startLogin() {
-        startActivity(Intent(this, LoginActivity::class.java))
+    private fun startLogin(eventId: String?, code: String?) {
+        startActivity(Intent(this, LoginActivity::class.java)
+                .putExtra(LoginActivity.EVENT_ID_KEY, eventId)
+                .putExtra(LoginActivity.GUEST_CODE_KEY, code))
         finish()
     }
 
