@@ -15,10 +15,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.services.MpFcmPushListenerService;
 import com.galdevik.deprecated.ui.activities.HomeActivity;
+import com.galdevik.deprecated.ui.activities.PrivateBulletinChatActivity;
 import com.galdevik.deprecated.ui.activities.PrivateChatActivity;
 import com.galdevik.deprecated.ui.fragments.event.PrivateMessagesFragment;
+import com.galdevik.deprecated.utils.HomeNavigationUtils;
 import com.galdevik.deprecated.utils.chat.ChatHelper;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quickblox.auth.QBAuth;
@@ -38,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,12 +96,18 @@ public class ChatJobsTest {
 
     @Test
     public void newMessageStartsAPrivateConversation() throws Exception {
-        Activity screen = feature("cleo@example.com", "chat6001", "Messages");
+        Activity screen = newMessage(feature("cleo@example.com", "chat6001", "Messages"), "Dag");
+        assertEquals(PrivateChatActivity.class, screen.getClass());
+        assertTrue(notified("private-message", null));
+    }
+
+    /** Writes a first message to the first user suggested for the name, on the screen that the list's pencil opens. */
+    private Activity newMessage(Activity screen, String name) throws Exception {
         AppHost.press(screen.findViewById(R.id.pencil_iv).isShown() ? screen.findViewById(R.id.pencil_iv)
                 : screen.findViewById(R.id.pencil_fab));
         screen = host.follow(1000, 10000);
         AutoCompleteTextView to = screen.findViewById(R.id.users_autocomplete_tv);
-        to.setText("Dag");
+        to.setText(name);
         host.follow(800, 3000);
         // the first suggestion is tapped
         java.lang.reflect.Method replace = AutoCompleteTextView.class.getDeclaredMethod("replaceText", CharSequence.class);
@@ -106,16 +117,14 @@ public class ChatJobsTest {
         String text = "Shall we meet before the talk? " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.chat_et)).setText(text);
         AppHost.press(screen.findViewById(R.id.send_iv));
-        screen = host.follow(1500, 15000);
-        assertEquals(PrivateChatActivity.class, screen.getClass());
-        assertTrue(notified("private-message", null));
+        return host.follow(1500, 15000);
     }
 
     @Test
     public void privateMessagesListConversationsExceptWithBlockedMembers() throws Exception {
         String fromDag = "Are you at the lounge? " + System.nanoTime();
         String fromEva = "Saved you a seat " + System.nanoTime();
-        writesToCleo("dag6002", "qb-6002-pass", 6002, fromDag);
+        String dialogId = writesToCleo("dag6002", "qb-6002-pass", 6002, fromDag);
         writesToCleo("eva6003", "qb-6003-pass", 6003, fromEva);
         Activity screen = feature("cleo@example.com", "chat6001", "Messages");
         screen = host.shown(fromDag);
@@ -129,6 +138,23 @@ public class ChatJobsTest {
         screen = host.shown(fromDag);
         assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains(fromDag));
+
+        // the push of the message, tapped on another screen, opens the chat through the landing page
+        screen.finish();
+        screen = host.follow(500, 5000);
+        Bundle push = new Bundle();
+        push.putString("event_type", "19");
+        push.putString("event_id", "6101");
+        push.putString("dialog_id", dialogId);
+        push.putString("title", "Dag Lund");
+        push.putString("body", fromDag);
+        Robolectric.setupService(MpFcmPushListenerService.class).onMessageReceived(new RemoteMessage(push));
+        AppHost.pressText(screen, "Dag Lund\n" + fromDag);
+        int splash = host.trail.size();
+        screen = host.shown(fromDag);
+        assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
+        assertTrue(host.trail.toString(), host.trail.subList(splash, host.trail.size())
+                .contains(HomeNavigationUtils.getLandingByType().getSimpleName()));
     }
 
     @Test
@@ -145,6 +171,8 @@ public class ChatJobsTest {
         assertTrue(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.container_fl) instanceof PrivateMessagesFragment);
         assertTrue(AppHost.visibleTexts(screen).contains("Messages"));
+        // a new conversation opens in the vendor's chat style, the one the list reopens it in
+        assertEquals(host.trail.toString(), PrivateBulletinChatActivity.class, newMessage(screen, "Cleo").getClass());
     }
 
     @Test
@@ -211,7 +239,7 @@ public class ChatJobsTest {
     }
 
     /** A member writes to Cleo about Chat Night from their own device: the chat service keeps the dialog and the message. */
-    private static void writesToCleo(String login, String password, int qbId, String text) throws Exception {
+    private static String writesToCleo(String login, String password, int qbId, String text) throws Exception {
         QBUser member = new QBUser(login, password);
         member.setId(qbId);
         QBUsers.signIn(member).perform();
@@ -240,5 +268,6 @@ public class ChatJobsTest {
         dialog.sendMessage(message);
         QBChatService.getInstance().destroy();
         QBAuth.deleteSession().perform();
+        return dialog.getDialogId();
     }
 }

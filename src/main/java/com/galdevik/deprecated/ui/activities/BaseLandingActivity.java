@@ -286,12 +286,18 @@ public abstract class BaseLandingActivity extends BaseActivity<LandingView>
     }
 
     /**
-     * Opens the feature of the pushed menu item once, after the network design has arrived.
+     * Opens the feature of the pushed menu item once, after the network design has arrived. A
+     * private-message push goes on to home, which opens the chat.
      */
     protected void handleNotification() {
         String menuItemId = mNotificationMenuItemId;
         String entityId = mNotificationEntityId;
+        String type = mNotificationType;
         mNotificationType = null;
+        if ("0".equals(type) || "19".equals(type)) {
+            startHomeScreen();
+            return;
+        }
         if (mDesign == null || mDesign.getMenuList() == null || TextUtils.isEmpty(menuItemId)) {
             return;
         }

@@ -26,7 +26,6 @@ import com.quickblox.chat.model.QBChatDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -77,9 +76,7 @@ public class NewMessageActivity extends BaseToolbarActivity<NewMessageView> impl
         setUpChatWidget();
 
         mPresenter.loadBlockedByUsers();
-        if (!Objects.equals(mEventId, "-1")) {
-            mPresenter.loadChatSetup(mEventId, mMenuItemId);
-        }
+        mPresenter.loadChatSetup(mEventId, mMenuItemId);
     }
 
     @Override
