@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +56,8 @@ public class ContentJobsTest {
         Activity screen = openEventFeature("vera@example.com", "quiz4001", "Trivia");
         step(screen, "Start");
         step(screen, "Capitals");
+        step(screen, "Next");
+        assertEquals(screen.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
         step(screen, "Oslo");
         step(screen, "Next");
         assertShown(screen, "Correct!", "You earned 10 points");

@@ -209,7 +209,7 @@ public class TriviaQuestionFragment extends BaseFragment<TriviaQuestionView> imp
         mBinding.sendFeedbackBtn.setOnClickListener(view -> {
             mSelectedAnswers = mAnswersAdapter.getSelectedAnswers();
             // With no selection the answer is not stored and the result view is not shown.
-            if (mSelectedAnswers == null) {
+            if (mSelectedAnswers.isEmpty()) {
                 ToastUtils.show(getActivity(), getString(R.string.error_unknown));
                 return;
             }
@@ -244,7 +244,7 @@ public class TriviaQuestionFragment extends BaseFragment<TriviaQuestionView> imp
             }
 
             // Single-choice questions store only the first selected id, so at least one answer
-            // must be selected; the submit button is enabled only then.
+            // must be selected; the check above returns without one.
             if (mCurrentQuestion.isMultiple()) {
                 answer.setAnswerId(idsForAnwser);
             } else {
