@@ -670,9 +670,18 @@ class EventFeatureRoutes implements Backend.Routes {
         backend.caller(ex);
         JsonArray places = backend.list("survey_places");
         if (path.length == 2) {
-            JsonObject place = Backend.byId(places, path[1]);
-            if (place == null) throw new Backend.Reply(404, "Place not found");
-            return place;
+            for (JsonElement p : backend.list("places")) {
+                JsonObject place = p.getAsJsonObject();
+                if (!Backend.str(place, "Id").equals(path[1])) continue;
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", place.get("Id").getAsInt());
+                answer.addProperty("name", Backend.str(place, "Name"));
+                answer.addProperty("address_street_1", Backend.str(place, "Address Street 1"));
+                answer.addProperty("city", Backend.str(place, "City"));
+                answer.addProperty("state", Backend.str(place, "State"));
+                return answer;
+            }
+            throw new Backend.Reply(404, "Place not found");
         }
         String search = Backend.query(ex, "search").toLowerCase();
         JsonArray list = new JsonArray();
