@@ -25,6 +25,7 @@ import com.galdevik.deprecated.ui.activities.EventActivity;
 import com.galdevik.deprecated.ui.activities.PlacesLandingActivity;
 import com.galdevik.deprecated.ui.activities.ReferFriendLandingActivity;
 import com.galdevik.deprecated.ui.activities.RegisterGuestLandingActivity;
+import com.galdevik.deprecated.ui.widgets.MpActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -105,11 +106,24 @@ public class PlacesJobsTest {
         assertEquals(maps.getPackageName(), directions.getPackage());
 
         AppHost.press(sheet.findViewById(R.id.tv_feedback));
-        Intent feedback = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EventActivity.class.getName(), feedback.getComponent().getClassName());
+        Activity survey = host.follow(1500, 10000);
+        Intent feedback = survey.getIntent();
+        assertEquals(host.trail.toString(), EventActivity.class, survey.getClass());
         assertEquals(7051, feedback.getIntExtra(EventActivity.SURVEY_ID, 0));
         assertTrue(feedback.getBooleanExtra(EventActivity.SHOULD_OPEN_SURVEY, false));
         assertEquals("7103", feedback.getStringExtra("entity_id"));
+
+        // The place survey asks for the location, names the place and stores the answer for it.
+        answerPermissionPrompts(survey);
+        host.follow(800, 8000);
+        assertTrue(AppHost.visibleTexts(survey).toString(), AppHost.visibleTexts(survey).contains("Park Kiosk"));
+        AppHost.pressText(survey, "Lovely");
+        AppHost.press(((MpActionButton) survey.findViewById(R.id.send_feedback_btn)).getButton());
+        host.follow(800, 8000);
+        JsonObject reply = backend.state().getAsJsonArray("survey_replies").get(0).getAsJsonObject();
+        assertEquals(7071, reply.get("answer_id").getAsInt());
+        assertEquals("7103", reply.get("place_id").getAsString());
+        assertEquals(host.trail.toString(), survey, host.follow(300, 3000));
     }
 
     @Test

@@ -289,6 +289,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
      */
     void getDataAfterCommentBoardRequest(){
         if ((mNotificationType != null && mNotificationType.equals("47")) || shouldOpenSurvey) { // Open Survey
+            setUpMultimediaUploading();
             FragmentTransaction ft1 = getSupportFragmentManager().beginTransaction();
 
             SurveysContainerFragment surveysContainerFragment = SurveysContainerFragment.newInstance(menuItemLabel, mEvent, mNotificationEntityId, "",
