@@ -342,6 +342,7 @@ public class EventFeatureJobsTest {
     public void guestRecordsVideoAndPostsItToGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         java.io.File video = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "quay.mp4");
         java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         AppHost.MediaStoreHost.path = video.getAbsolutePath();
@@ -361,6 +362,26 @@ public class EventFeatureJobsTest {
         assertEquals("3103", posted.get("menu_item_id").getAsString());
         assertEquals("video", posted.getAsJsonObject("file").get("type").getAsString());
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof GalleryFragment);
+
+        // A photo: the camera opens again after each shot, and closing it posts the shots taken.
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        AppHost.pressText(host.shown("Snap it"), "Snap it");
+        screen = host.follow(1000, 20000);
+        chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(0), 0, 0);
+        host.follow(500, 5000);
+        Uri shot = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(
+                new java.io.File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), shot.getLastPathSegment()))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null);
+        host.follow(500, 5000);
+        shadowOf(screen).receiveResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null);
+        host.follow(1000, 10000);
+        assertEquals("image", byId("galleries", "3605").getAsJsonObject("file").get("type").getAsString());
+        assertEquals(5, backend.state().getAsJsonArray("galleries").size());
     }
 
     @Test

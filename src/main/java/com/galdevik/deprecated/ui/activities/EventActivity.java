@@ -384,8 +384,8 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
         super.onActivityResult(requestCode, resultCode, result);
 
         // Calendar results are checked against the saved calendar event. Gallery upload codes are
-        // forwarded to the uploading helper only on RESULT_OK, and three of them also show a
-        // success toast first.
+        // forwarded to the uploading helper on RESULT_OK, and three of them also show a success
+        // toast first. A cancelled photo camera is forwarded too: it ends a multi-shot batch.
         if (requestCode == 7792
                 && CalendarUtils.checkForSavedEvent(EventActivity.this)) {
             BusManager.getBus().post(new EventAddedToCalendarEvent());
@@ -395,6 +395,8 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
                 requestCode == 118) {
             if (resultCode == RESULT_OK) {
                 ToastUtils.show(this, getString(R.string.gallery_upload_success));
+                mMultimediaUploadingHelper.onActivityResult(requestCode, resultCode, result);
+            } else if (requestCode == 118) {
                 mMultimediaUploadingHelper.onActivityResult(requestCode, resultCode, result);
             }
 
