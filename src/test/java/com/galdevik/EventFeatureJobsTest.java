@@ -176,6 +176,25 @@ public class EventFeatureJobsTest {
         List<String> left = new ArrayList<>();
         for (JsonElement g : backend.state().getAsJsonArray("galleries")) left.add(g.getAsJsonObject().get("id").getAsString());
         assertTrue(left.toString(), left.contains("3601") && !left.contains("3602"));
+
+        // A photo picked from the library is posted once.
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "lanterns.jpg");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppHost.MediaStoreHost.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        AppHost.press(shown(screen).requireView().findViewById(R.id.toolbar_title));
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/8")));
+        host.follow(1000, 10000);
+        assertEquals(left.size() + 1, backend.state().getAsJsonArray("galleries").size());
     }
 
     @Test

@@ -21,15 +21,15 @@ public class GalleryFile {
   }
 
   /**
-   * Two entries for the same file are the same pick, whatever their ids.
+   * Two entries with the same id are the same pick: a resized copy keeps the id of its original.
    */
   @Override
   public boolean equals(Object o) {
-    return o instanceof GalleryFile && file != null && file.equals(((GalleryFile) o).file);
+    return o instanceof GalleryFile && id == ((GalleryFile) o).id;
   }
 
   @Override
   public int hashCode() {
-    return file != null ? file.hashCode() : 0;
+    return id;
   }
 }

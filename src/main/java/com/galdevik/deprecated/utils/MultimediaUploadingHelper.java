@@ -477,7 +477,7 @@ public class MultimediaUploadingHelper {
 
     /**
      * In single mode the first entry is handed to the single-file listeners unchanged. In multi
-     * mode the file listeners receive the resized image copies followed by the originals.
+     * mode the file listeners receive the resized image copies followed by the videos.
      */
     private void prepareFilesToUpload(List<GalleryFile> galleryFileList) {
         List<GalleryFile> accumulatedGalleryFileList;
