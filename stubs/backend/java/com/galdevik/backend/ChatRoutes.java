@@ -4,6 +4,7 @@ package com.galdevik.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.quickblox.core.exception.QBResponseException;
 import com.quickblox.users.QBUsers;
 import com.quickblox.users.model.QBUser;
@@ -247,17 +248,13 @@ class ChatRoutes implements Backend.Routes {
         String vendorId = Backend.query(ex, "vendor_id");
         String search = Backend.query(ex, "s").toLowerCase();
         boolean favorite = Backend.query(ex, "favorite").equals("true");
-        List<String> favorites = new ArrayList<>();
-        for (JsonElement f : backend.list("favorite_users")) {
-            JsonObject fav = f.getAsJsonObject();
-            if (Backend.str(fav, "user_id").equals(Backend.str(self, "id"))) favorites.add(Backend.str(fav, "favorite_user_id"));
-        }
+        JsonArray favorites = Backend.array(self, "favorites");
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject user : vendorUsers(vendorId)) {
             if (user == self || !user.has("public") || !user.get("public").getAsBoolean()) continue;
             String name = Backend.str(user, "first_name") + " " + Backend.str(user, "last_name");
             if (!search.isEmpty() && !(name + " " + Backend.str(user, "email")).toLowerCase().contains(search)) continue;
-            boolean isFavorite = favorites.contains(Backend.str(user, "id"));
+            boolean isFavorite = favorites.contains(new JsonPrimitive(Backend.str(user, "id")));
             if (favorite && !isFavorite) continue;
             JsonObject row = Backend.publicUser(user, null);
             row.addProperty("is_favorite", isFavorite);
