@@ -231,12 +231,17 @@ public class Backend {
             case "GET user/allevents": {
                 boolean published = query(ex, "published").equals("true");
                 String name = query(ex, "name").toLowerCase();
+                String tag = query(ex, "tag");
+                boolean near = !query(ex, "radius").isEmpty() && !query(ex, "lat").isEmpty() && !query(ex, "lon").isEmpty();
                 JsonArray events = new JsonArray();
                 for (JsonElement e : list("events")) {
                     JsonObject event = e.getAsJsonObject();
                     if (!str(event, "vendor_id").equals(query(ex, "vendor_id"))
                             || published && event.has("published") && !event.get("published").getAsBoolean()
-                            || !str(event, "name").toLowerCase().contains(name)) continue;
+                            || !str(event, "name").toLowerCase().contains(name)
+                            || !tag.isEmpty() && !hasCategory(event, tag)
+                            || near && !within(event, Double.parseDouble(query(ex, "lat")),
+                                    Double.parseDouble(query(ex, "lon")), Double.parseDouble(query(ex, "radius")))) continue;
                     JsonObject mine = eventFor(event, caller);
                     if (mine.get("isHost").getAsBoolean() || mine.get("isGuest").getAsBoolean()
                             || event.has("is_open") && event.get("is_open").getAsBoolean()) events.add(mine);
@@ -279,6 +284,22 @@ public class Backend {
             return eventFor(event, caller);
         }
         throw new Reply(404, "Not found");
+    }
+
+    private static boolean hasCategory(JsonObject event, String tagId) {
+        for (JsonElement c : event.has("categories") ? event.getAsJsonArray("categories") : new JsonArray()) {
+            if (str(c.getAsJsonObject(), "id").equals(tagId)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the event's lat/lon lie within radius miles of the given point (great-circle distance). */
+    private static boolean within(JsonObject event, double lat, double lon, double radiusMiles) {
+        if (!event.has("lat") || !event.has("lon")) return false;
+        double lat2 = Math.toRadians(event.get("lat").getAsDouble()), lat1 = Math.toRadians(lat);
+        double dLat = lat2 - lat1, dLon = Math.toRadians(event.get("lon").getAsDouble() - lon);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 3958.8 * Math.asin(Math.sqrt(a)) <= radiusMiles;
     }
 
     JsonObject vendor(String id) {
