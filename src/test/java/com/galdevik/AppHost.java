@@ -29,6 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +38,9 @@ import java.net.BindException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -57,6 +60,8 @@ public final class AppHost {
     private static final long STEP_MS = 20;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The intents that started an activity of the stack for a result, by that activity. */
+    private final Map<Activity, Intent> forResult = new HashMap<>();
     /** Simple names of the activities brought up, in order. */
     public final List<String> trail = new ArrayList<>();
 
@@ -93,12 +98,24 @@ public final class AppHost {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
+                IntentForResult started = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
+                if (started != null && started.intent == next) shadowOf(top()).getNextStartedActivityForResult();
                 bringUp(next);
+                if (started != null && started.intent == next && started.requestCode >= 0) forResult.put(top(), next);
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
                 done.pause().stop().destroy();
-                if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                Intent request = forResult.remove(done.get());
+                if (!stack.isEmpty()) {
+                    ActivityController<? extends Activity> below = stack.get(stack.size() - 1).restart();
+                    // Android hands the result to the activity that started this one for it, before it resumes.
+                    if (request != null) {
+                        shadowOf(below.get()).receiveResult(request, shadowOf(done.get()).getResultCode(),
+                                shadowOf(done.get()).getResultIntent());
+                    }
+                    below.resume();
+                }
                 quiet = 0;
             }
         }
@@ -157,13 +174,18 @@ public final class AppHost {
         return screen;
     }
 
-    /** Presses a control; a compound one (MpActionButton) keeps its listener on an inner view of the same id. */
+    /**
+     * Presses a control; a compound one (MpActionButton) keeps its listener on an inner view of the same id.
+     * A disabled control can't be pressed by a user, so pressing one fails.
+     */
     public static void press(View control) {
+        if (!control.isEnabled()) throw new AssertionError("The control is disabled: " + control);
         if (control instanceof ViewGroup && !control.hasOnClickListeners()) {
             ViewGroup group = (ViewGroup) control;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View inner = group.getChildAt(i).findViewById(control.getId());
                 if (inner != null && inner.hasOnClickListeners()) {
+                    if (!inner.isEnabled()) throw new AssertionError("The control is disabled: " + inner);
                     inner.performClick();
                     return;
                 }
