@@ -334,6 +334,7 @@ public class AccountJobsTest {
 
         assertEquals(ViewSocialProfileActivity.class, screen.getClass());
         assertEquals("Chair", user("1").get("title").getAsString());
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Chair"));
         assertEquals("[\"phone\"]", user("1").get("hidden_profile_fields").toString());
     }
 
@@ -353,6 +354,15 @@ public class AccountJobsTest {
         AppHost.press(screen.findViewById(R.id.favorite_cb));
         host.follow(500, 5000);
         assertEquals("[\"1002\"]", user("1").get("favorites").toString());
+        screen.finish();
+        Activity home = host.follow(1000, 10000);
+        AppHost.press(home.findViewById(R.id.favoritesTabTv));
+        host.follow(1000, 10000);
+        View nils = row(home.findViewById(R.id.usersRv), "Nils Dahl");
+        assertTrue(((android.widget.Checkable) nils.findViewById(R.id.favoritesCb)).isChecked());
+        AppHost.press(nils.findViewById(R.id.userCv));
+        screen = host.follow(1000, 10000);
+        assertTrue(((android.widget.Checkable) screen.findViewById(R.id.favorite_cb)).isChecked());
         AppHost.press(screen.findViewById(R.id.favorite_cb));
         host.follow(500, 5000);
         assertEquals("[]", user("1").get("favorites").toString());

@@ -126,6 +126,25 @@ public class HomeJobsTest {
         List<String> texts = AppHost.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("Harbour Festival"));
         assertFalse(texts.toString(), texts.contains("Winter Market"));
+
+        vendorConfig().addProperty("categorize_experiences", 1);
+        backend.state().getAsJsonArray("vendors").get(0).getAsJsonObject()
+                .getAsJsonObject("event_list_design").addProperty("template_id", 5);
+        for (JsonElement e : backend.state().getAsJsonArray("events")) {
+            e.getAsJsonObject().add("categories", JsonParser.parseString(e.getAsJsonObject().get("id").getAsString()
+                    .equals("2005") ? "[{\"id\": 2, \"tag\": \"Sailing\"}]" : "[{\"id\": 1, \"tag\": \"Harbour\"}]"));
+        }
+        home.finish();
+        Activity landing = host.follow(1000, 10000);
+        View button = landing.findViewById(R.id.my_events_tv);
+        AppHost.press(button.isShown() ? button : landing.findViewById(R.id.my_events_centered_tv));
+        home = host.follow(1000, 20000);
+        View header = (View) AppHost.findText(home.findViewById(R.id.events_rv), "Harbour").getParent();
+        AppHost.press(header.findViewById(R.id.see_all_tv));
+        host.follow(1500, 5000);
+        texts = AppHost.visibleTexts(home.findViewById(R.id.events_rv));
+        assertTrue(texts.toString(), texts.contains("Winter Market") && texts.contains("Open Lecture"));
+        assertFalse(texts.toString(), texts.contains("Old Regatta"));
     }
 
     @Test
