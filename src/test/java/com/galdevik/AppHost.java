@@ -99,9 +99,10 @@ public final class AppHost {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 IntentForResult started = stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
-                if (started != null && started.intent == next) shadowOf(top()).getNextStartedActivityForResult();
                 bringUp(next);
-                if (started != null && started.intent == next && started.requestCode >= 0) forResult.put(top(), next);
+                if (started != null && started.intent == next && started.requestCode >= 0 && next.getComponent() != null) {
+                    forResult.put(top(), next);
+                }
                 quiet = 0;
             } else if (!stack.isEmpty() && top().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
