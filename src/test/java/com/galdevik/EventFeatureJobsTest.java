@@ -1,6 +1,7 @@
 package com.galdevik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -414,9 +415,7 @@ public class EventFeatureJobsTest {
 
         AppHost.press(items.get(1));
         Activity full = host.follow(800, 8000);
-        AppHost.press(full.findViewById(R.id.delete_container_rl));
-        host.follow(800, 8000);
-
+        assertFalse(full.findViewById(R.id.delete_container_rl).isEnabled());
         assertEquals(3, backend.state().getAsJsonArray("galleries").size());
     }
 }
