@@ -140,6 +140,8 @@ public class HomeJobsTest {
         View button = landing.findViewById(R.id.my_events_tv);
         AppHost.press(button.isShown() ? button : landing.findViewById(R.id.my_events_centered_tv));
         home = host.follow(1000, 20000);
+        texts = AppHost.visibleTexts(home.findViewById(R.id.events_rv));
+        assertTrue(texts.toString(), texts.contains("Harbour Festival"));
         View header = (View) AppHost.findText(home.findViewById(R.id.events_rv), "Harbour").getParent();
         AppHost.press(header.findViewById(R.id.see_all_tv));
         host.follow(1500, 5000);
