@@ -118,7 +118,14 @@ public class HomeJobsTest {
 
     @Test
     public void searchByNameNarrowsTheList() throws Exception {
+        vendorConfig().addProperty("location_search", 1);
         Activity home = openHome();
+        AppHost.press(home.findViewById(R.id.filter_iv));
+        host.follow(500, 3000);
+        Dialog filters = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(filters.getWindow().getDecorView()).contains(home.getString(R.string.search_by_name)));
+        AppHost.press(filters.findViewById(R.id.filters_ok_b));
+        host.follow(500, 3000);
 
         ((EditText) home.findViewById(R.id.search_et)).setText("harb");
         host.follow(1500, 5000);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -41,12 +42,15 @@ public abstract class SearchFilterDialogBinding extends ViewDataBinding {
   public final RadioGroup filtersRg;
 
   @NonNull
+  public final RelativeLayout parentRl;
+
+  @NonNull
   public final Button resetB;
 
   @NonNull
   public final TextView titleTv;
 
-  protected SearchFilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton filtersCh0Rb, RadioButton filtersCh1Rb, RadioButton filtersCh2Rb, RadioButton filtersCh3Rb, RadioButton filtersCh4Rb, RadioButton filtersCh5Rb, Button filtersOkB, RadioGroup filtersRg, Button resetB, TextView titleTv) {
+  protected SearchFilterDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton filtersCh0Rb, RadioButton filtersCh1Rb, RadioButton filtersCh2Rb, RadioButton filtersCh3Rb, RadioButton filtersCh4Rb, RadioButton filtersCh5Rb, Button filtersOkB, RadioGroup filtersRg, RelativeLayout parentRl, Button resetB, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filtersCh0Rb = filtersCh0Rb;
     this.filtersCh1Rb = filtersCh1Rb;
@@ -56,6 +60,7 @@ public abstract class SearchFilterDialogBinding extends ViewDataBinding {
     this.filtersCh5Rb = filtersCh5Rb;
     this.filtersOkB = filtersOkB;
     this.filtersRg = filtersRg;
+    this.parentRl = parentRl;
     this.resetB = resetB;
     this.titleTv = titleTv;
   }

@@ -29,10 +29,6 @@ public class SearchFilterDialogBindingImpl extends SearchFilterDialogBinding {
         sViewsWithIds.put(R.id.reset_b, 9);
         sViewsWithIds.put(R.id.filters_ok_b, 10);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public SearchFilterDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -46,11 +42,11 @@ public class SearchFilterDialogBindingImpl extends SearchFilterDialogBinding {
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.Button) bindings[10]
             , (android.widget.RadioGroup) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.Button) bindings[9]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parentRl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
