@@ -118,6 +118,10 @@ public class ContentJobsTest {
     public void basicContentPageShowsItsText() throws Exception {
         Activity screen = openEventFeature("vera@example.com", "quiz4001", "House rules");
         assertShown(screen, "House rules", "Please read before you play", "Full rules");
+        Activity link = host.until(s -> s instanceof ListLinkActivity, step(screen, "Full rules"));
+        assertEquals(host.trail.toString(), ListLinkActivity.class, link.getClass());
+        host.until(s -> count("feature_clicks", "feature_type", "basic_content") > 0, link);
+        assertEquals(1, count("feature_clicks", "feature_type", "basic_content"));
     }
 
     @Test
