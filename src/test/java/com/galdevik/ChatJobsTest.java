@@ -6,18 +6,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.ui.activities.HomeActivity;
 import com.galdevik.deprecated.ui.activities.PrivateChatActivity;
 import com.galdevik.deprecated.ui.fragments.event.PrivateMessagesFragment;
+import com.galdevik.deprecated.utils.SessionUtils;
 import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,10 +48,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +123,44 @@ public class ChatJobsTest {
         screen = host.follow(1500, 15000);
         assertEquals(PrivateChatActivity.class, screen.getClass());
         assertTrue(notified("private-message", null));
+
+        // a photo from the library goes into the conversation
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "seat.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppHost.MediaStoreHost.path = photo.getAbsolutePath();
+        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
+        AppHost.press(screen.findViewById(R.id.chat_widget).findViewById(R.id.camera_iv));
+        host.follow(500, 3000);
+        ListView chooser = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        chooser.performItemClick(chooser.getChildAt(2), 2, 2);
+        host.follow(500, 3000);
+        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        host.follow(1500, 10000);
+        assertTrue("the sender sees the photo", photoShown(screen));
+
+        // Dag signs in on his own device and opens the conversation
+        ChatHelper.getInstance().destroy();
+        SessionUtils.clearSession();
+        AppHost dag = new AppHost();
+        screen = dag.openEventMenu("dag@example.com", "chat6002", "Chat Night", "Messages");
+        screen = dag.shown("Cleo Hansen");
+        AppHost.pressText(screen, "Cleo Hansen");
+        screen = dag.until(s -> s instanceof PrivateChatActivity && photoShown(s), dag.follow(1500, 15000));
+        assertTrue(dag.trail.toString(), photoShown(screen));
+    }
+
+    private static boolean photoShown(Activity screen) {
+        ViewGroup list = screen.findViewById(R.id.chat_rv);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            ImageView photo = list.getChildAt(i).findViewById(R.id.attachment_iv);
+            if (photo != null && photo.isShown() && photo.getDrawable() != null) return true;
+        }
+        return false;
     }
 
     @Test
