@@ -12,8 +12,10 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -290,17 +292,32 @@ public final class AppHost {
         }
     }
 
-    /** Draws the window into target/screens/<Activity>.png (needs native graphics). */
+    /**
+     * Draws the window into target/screens/<Activity>.png (needs native graphics). A shown SurfaceView (a video) is a
+     * hole down to its own surface, which the device shows black until a frame comes; it is drawn so here.
+     */
     public static File screenshot(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        List<View> surfaces = new ArrayList<>();
+        collectSurfaces(root, surfaces);
+        for (View surface : surfaces) surface.setBackgroundColor(Color.BLACK);
         root.draw(new Canvas(bitmap));
+        for (View surface : surfaces) surface.setBackground(null);
         File file = new File("target/screens/" + activity.getClass().getSimpleName() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    private static void collectSurfaces(View view, List<View> surfaces) {
+        if (!view.isShown()) return;
+        if (view instanceof SurfaceView) surfaces.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectSurfaces(((ViewGroup) view).getChildAt(i), surfaces);
+        }
     }
 }

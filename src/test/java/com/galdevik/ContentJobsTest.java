@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,10 +52,21 @@ public class ContentJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void triviaChallengeCountsRightAnswersAndEarnsPoints() throws Exception {
         Activity screen = openEventFeature("vera@example.com", "quiz4001", "Trivia");
         step(screen, "Start");
         step(screen, "Capitals");
+        // the PNG of the question shows the answer's words, not one flat colour
+        View answer = AppHost.findText(content(host.until(s -> AppHost.findText(content(s), "Oslo") != null, screen)), "Oslo");
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
+        int[] at = new int[2];
+        answer.getLocationInWindow(at);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = at[0]; x < at[0] + answer.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + answer.getHeight(); y++) colours.add(png.getRGB(x, y));
+        }
+        assertTrue("the answer is drawn in the PNG", colours.size() > 1);
         step(screen, "Oslo");
         step(screen, "Next");
         assertShown(screen, "Correct!", "You earned 10 points");
