@@ -1,6 +1,7 @@
 package com.galdevik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -172,6 +173,7 @@ public class ContentJobsTest {
             Activity screen = host.until(s -> s.getClass() == feature[1], step(landing, (String) feature[0]));
             assertEquals(host.trail.toString(), feature[1], screen.getClass());
             assertShown(screen, (String) feature[2]);
+            assertFalse(AppHost.visibleTexts(screen).contains("Nothing here yet."));
             screen.finish();
             host.follow(300, 5000);
         }
