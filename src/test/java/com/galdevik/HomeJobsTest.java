@@ -103,14 +103,17 @@ public class HomeJobsTest {
     private static final JsonPrimitive MIA = new JsonPrimitive(2001);
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void myEventsListShowsOwnAndOpenEvents() throws Exception {
         Activity home = openHome();
 
         List<String> texts = AppHost.visibleTexts(home);
         RecyclerView list = home.findViewById(R.id.events_rv);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        host.follow(500, 2000);
-        texts.addAll(AppHost.visibleTexts(home));
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            host.follow(500, 2000);
+            texts.addAll(AppHost.visibleTexts(home));
+        }
         assertTrue(texts.toString(), texts.contains("Harbour Festival"));
         assertTrue(texts.toString(), texts.contains("Winter Market"));
         assertTrue(texts.toString(), texts.contains("Open Lecture"));
