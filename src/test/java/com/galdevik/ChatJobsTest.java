@@ -6,22 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.services.MpFcmPushListenerService;
@@ -54,12 +47,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,21 +108,8 @@ public class ChatJobsTest {
         assertTrue(notified("private-message", null));
 
         // a photo from the library goes into the conversation
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "seat.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppHost.MediaStoreHost.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
         AppHost.press(screen.findViewById(R.id.chat_widget).findViewById(R.id.camera_iv));
-        host.follow(500, 3000);
-        ListView chooser = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        chooser.performItemClick(chooser.getChildAt(2), 2, 2);
-        host.follow(500, 3000);
-        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        host.pickPhoto(screen);
         host.follow(1500, 10000);
         assertTrue("the sender sees the photo", photoShown(screen));
 

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -48,15 +43,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +143,7 @@ public class SocialJobsTest {
         AppHost.press(screen.findViewById(R.id.addPostButton));
         screen = host.follow(1000, 10000);
         AppHost.press(screen.findViewById(R.id.photosLabel));
-        pickPhoto(screen);
+        host.pickPhoto(screen);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.addedImage).getVisibility());
         String text = "New raised beds " + System.nanoTime();
         ((EditText) screen.findViewById(R.id.createPostEditText)).setText(text);
@@ -172,7 +161,7 @@ public class SocialJobsTest {
         Activity screen = feature("Chat board");
         View widget = screen.findViewById(R.id.chat_widget);
         AppHost.press(widget.findViewById(R.id.camera_iv));
-        pickPhoto(screen);
+        host.pickPhoto(screen);
         AppHost.press(widget.findViewById(R.id.send_iv));
         host.follow(1500, 10000);
         // the board opened again shows its history, the photo with it
@@ -197,25 +186,6 @@ public class SocialJobsTest {
         assertNotNull("QuickBlox holds the photo message", sent);
         assertEquals("image", sent.getAttachments().iterator().next().getType());
         assertTrue("the photo joins the event gallery", inGallery("7201"));
-    }
-
-    /** Chooses "from library" in the app's chooser and answers the picker with a photo of the media store. */
-    private void pickPhoto(Activity screen) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "beds.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        AppHost.MediaStoreHost.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(AppHost.MediaStoreHost.class, "media");
-        host.follow(500, 3000);
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        chooser.getListView().performItemClick(chooser.getListView().getChildAt(2), 2, 2);
-        host.follow(500, 3000);
-        shadowOf(screen).receiveResult(new Intent(Intent.ACTION_PICK).setType("*/*"), Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        host.follow(500, 3000);
     }
 
     private boolean inGallery(String menuItemId) {
