@@ -133,6 +133,8 @@ public class BookingJobsTest {
         assertEquals(5001, booking.get("user_id").getAsLong());
         assertEquals(1, booking.get("status").getAsInt());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Consultation with Tor Vik"));
+        assertEquals(null, AppHost.findText(screen.getWindow().getDecorView(), "Order total"));
+        assertEquals(null, AppHost.findText(screen.getWindow().getDecorView(), "Subtotal"));
     }
 
     @Test

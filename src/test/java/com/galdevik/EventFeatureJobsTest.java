@@ -353,6 +353,14 @@ public class EventFeatureJobsTest {
 
     @Test
     public void landingDocumentsOpenAVendorDocument() throws Exception {
+        java.io.File png = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "rules.png");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/res/drawable/close_ic.png"), png.toPath());
+        JsonObject file = new JsonObject();
+        file.addProperty("name", "rules.png");
+        file.addProperty("type", "image");
+        file.addProperty("url", Uri.fromFile(png).toString());
+        byId("documents", "3702").addProperty("type", "file");
+        byId("documents", "3702").add("file", file);
         Activity screen = openLandingFeature("Town papers");
         assertEquals(host.trail.toString(), DocumentsLandingActivity.class, screen.getClass());
 
@@ -360,6 +368,7 @@ public class EventFeatureJobsTest {
         host.follow(800, 8000);
         Fragment preview = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl);
         assertTrue(String.valueOf(preview), preview instanceof DocumentPreviewFragment);
+        assertEquals(null, AppHost.findText(screen.getWindow().getDecorView(), "This file cannot be shown here."));
     }
 
     @Test
