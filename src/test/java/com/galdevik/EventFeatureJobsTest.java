@@ -311,6 +311,14 @@ public class EventFeatureJobsTest {
     @Test
     public void hostGoesLiveAndStops() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // a viewer's message on the event's chat board
+        QBChatMessage said = new QBChatMessage();
+        said.setId(QBRestChatService.newId());
+        said.setDialogId("3001a0000000000000003109");
+        said.setSenderId(3001);
+        said.setBody("Front row is ready " + System.nanoTime());
+        said.setDateSent(System.currentTimeMillis() / 1000);
+        QBRestChatService.saveMessage(said);
         Activity screen = host.until(s -> shown(s) instanceof StreamerFragment, openFeature("oskar@example.com", "lantern32", "Live stage"));
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof StreamerFragment);
 
@@ -320,6 +328,8 @@ public class EventFeatureJobsTest {
         assertEquals("3001", stream.get("event_id").getAsString());
         assertEquals("3002", stream.get("user_id").getAsString());
         assertTrue(event().get("is_live").getAsBoolean());
+        screen = host.shown(said.getBody());
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), said.getBody()));
 
         AppHost.press(screen.findViewById(R.id.stop_live_iv));
         host.until(s -> backend.state().getAsJsonArray("livestreams").size() == 0, host.follow(800, 8000));

@@ -1284,7 +1284,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
         mShouldShowLivestreamEndedDialog = false;
 
         SparseArray<User> usersBySenderId = ChatHelper.buildUsersBySenderId(mGuestList);
-        final Fragment streamerFragmentFragment = StreamerFragment.newInstance(mEvent, usersBySenderId);
+        final Fragment streamerFragmentFragment = StreamerFragment.newInstance(mEvent, currentDialogId, usersBySenderId);
 
         StreamerFragment fragment = (StreamerFragment) streamerFragmentFragment;
         // Destroying the streamer fragment clears the streaming flag so viewing becomes possible

@@ -47,6 +47,7 @@ public class StreamerFragment extends BaseFragment<LivestreamView> implements Li
 
     private StreamerFragmentBinding mBinding;
     private Event mEvent;
+    private String mDialogId;
     private SparseArray<User> mUsersBySenderId;
     private ChatAdapter mChatAdapter;
     private ChatMessageListener mChatMessageListener;
@@ -58,12 +59,13 @@ public class StreamerFragment extends BaseFragment<LivestreamView> implements Li
     }
 
     /**
-     * The event and the chat senders are kept on the instance, as the event screen recreates this
-     * fragment rather than restoring it.
+     * The event, its chat dialog and the chat senders are kept on the instance, as the event screen
+     * recreates this fragment rather than restoring it.
      */
-    public static StreamerFragment newInstance(Event event, SparseArray<User> usersBySenderId) {
+    public static StreamerFragment newInstance(Event event, String dialogId, SparseArray<User> usersBySenderId) {
         StreamerFragment fragment = new StreamerFragment();
         fragment.mEvent = event;
+        fragment.mDialogId = dialogId;
         fragment.mUsersBySenderId = usersBySenderId;
         return fragment;
     }
@@ -129,7 +131,7 @@ public class StreamerFragment extends BaseFragment<LivestreamView> implements Li
         mBinding.loadingFl.setVisibility(View.GONE);
         mBinding.goLiveTv.setEnabled(true);
         showLiveState(true);
-        mPresenter.loadChatHistory();
+        mPresenter.joinChat(mDialogId);
     }
 
     @Override
