@@ -639,6 +639,7 @@ public final class R {
         public static int explore_landing_logo=0x7f08011f;
         public static int explore_menu_item_bg=0x7f080120;
         public static int explore_onboarding_bg=0x7f080121;
+        public static int external_browser_ic=0x7f080400;
         public static int favorites_round_corners_bg=0x7f080122;
         public static int filter_dialog_bg=0x7f080123;
         public static int filter_icon=0x7f080124;
@@ -803,6 +804,7 @@ public final class R {
         public static int mp_calendar_background=0x7f08020a;
         public static int mp_calendar_circle=0x7f08020b;
         public static int mp_calendar_empty_divider=0x7f08020c;
+        public static int my_location_ic=0x7f080401;
         public static int myevent_overlay=0x7f080232;
         public static int new_map_logo=0x7f080234;
         public static int new_notif=0x7f080235;
