@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -153,6 +154,7 @@ public class ChatJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void privateMessagesListConversationsExceptWithBlockedMembers() throws Exception {
         String fromDag = "Are you at the lounge? " + System.nanoTime();
         String fromEva = "Saved you a seat " + System.nanoTime();
@@ -170,6 +172,16 @@ public class ChatJobsTest {
         screen = host.shown(fromDag);
         assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains(fromDag));
+        // the PNG of the chat shows its send button, not one flat colour where it sits
+        View send = screen.findViewById(R.id.chat_widget).findViewById(R.id.send_iv);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
+        int[] at = new int[2];
+        send.getLocationInWindow(at);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = at[0]; x < at[0] + send.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + send.getHeight(); y++) colours.add(png.getRGB(x, y));
+        }
+        assertTrue("the send button is drawn in the PNG", colours.size() > 1);
 
         // the push of the message, tapped on another screen, opens the chat through the landing page
         screen.finish();
