@@ -592,6 +592,7 @@ public final class R {
         public static int card_input_background=0x7f0800d1;
         public static int chat_bulletin_message_bg=0x7f0800d2;
         public static int chat_edittext_bg=0x7f0800d3;
+        public static int chat_fab_ic=0x7f080391;
         public static int chat_light_edittext_bg=0x7f0800d4;
         public static int chat_rounded_background=0x7f0800d5;
         public static int chw_submit_background=0x7f0800d6;
@@ -618,6 +619,7 @@ public final class R {
         public static int dark_gradient_bg=0x7f0800fe;
         public static int dashboard_ic=0x7f0800ff;
         public static int default_blue_marker=0x7f080100;
+        public static int details_ic=0x7f080392;
         public static int distance_filter_dialog_bg=0x7f080106;
         public static int distance_seekbar_thumb_disabled=0x7f080107;
         public static int distance_seekbar_thumb_enabled=0x7f080108;
@@ -627,6 +629,7 @@ public final class R {
         public static int edit_social_profil_ic=0x7f08010c;
         public static int edit_text_rounded_corners=0x7f08010d;
         public static int edit_text_white_bg=0x7f08010e;
+        public static int email_fab_ic=0x7f080393;
         public static int email_ic=0x7f08010f;
         public static int emoticon_blue=0x7f080110;
         public static int emoticon_green=0x7f080111;
@@ -789,6 +792,7 @@ public final class R {
         public static int lock_closed_ic=0x7f0801da;
         public static int lock_open_ic=0x7f0801db;
         public static int login_button_background=0x7f0801dc;
+        public static int logo_background=0x7f080394;
         public static int marx_realty_logo_ic=0x7f0801e8;
         public static int maybe_ic=0x7f0801f3;
         public static int maybe_selected_ic=0x7f0801f4;
@@ -819,7 +823,9 @@ public final class R {
         public static int password_small_ic=0x7f08024d;
         public static int payment_step_background=0x7f080252;
         public static int payment_step_background_unselected=0x7f080253;
+        public static int pencil_fab_ic=0x7f080395;
         public static int pencil_ic=0x7f080254;
+        public static int phone_fab_ic=0x7f080396;
         public static int place_survey_bg=0x7f080255;
         public static int plus_ic=0x7f080259;
         public static int powered_by_stripe=0x7f08025a;

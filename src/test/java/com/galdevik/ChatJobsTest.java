@@ -50,7 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -225,6 +227,13 @@ public class ChatJobsTest {
         List<String> texts = AppHost.visibleTexts(screen);
         assertTrue(texts.toString(), texts.contains("Cleo Hansen") && texts.contains("Eva Moe"));
         assertTrue(texts.toString(), texts.contains("Event organiser"));
+        // chat, email and call each show their own image
+        View cleo = item(screen, "Cleo Hansen");
+        Set<Integer> images = new HashSet<>();
+        for (int id : new int[] {R.id.chat_fab, R.id.email_fab, R.id.phone_fab}) {
+            images.add(shadowOf(((ImageView) cleo.findViewById(id)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(images.toString(), 3, images.size());
     }
 
     private int blocks(String blocked, String blocker) {
