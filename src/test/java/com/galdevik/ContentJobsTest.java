@@ -61,16 +61,12 @@ public class ContentJobsTest {
         step(screen, "Capitals");
         step(screen, "Next");
         assertEquals(screen.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
-        // the PNG of the question shows the answer's words, not one flat colour
-        View answer = AppHost.findText(content(host.until(s -> AppHost.findText(content(s), "Oslo") != null, screen)), "Oslo");
+        View question = content(host.until(s -> AppHost.findText(content(s), "Oslo") != null, screen));
+        assertFalse("no Continue before an answer", AppHost.visibleTexts(question).contains("Continue"));
+        // the PNG of the question shows the question's and the answer's words, not one flat colour
         java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
-        int[] at = new int[2];
-        answer.getLocationInWindow(at);
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int x = at[0]; x < at[0] + answer.getWidth(); x++) {
-            for (int y = at[1]; y < at[1] + answer.getHeight(); y++) colours.add(png.getRGB(x, y));
-        }
-        assertTrue("the answer is drawn in the PNG", colours.size() > 1);
+        assertTrue("the question is drawn in the PNG", drawn(png, AppHost.findText(question, "What is the capital of Norway?")));
+        assertTrue("the answer is drawn in the PNG", drawn(png, AppHost.findText(question, "Oslo")));
         step(screen, "Oslo");
         step(screen, "Next");
         assertShown(screen, "Correct!", "You earned 10 points");
@@ -233,6 +229,17 @@ public class ContentJobsTest {
         Fragment shown = screen instanceof FragmentActivity
                 ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl) : null;
         return shown != null && shown.getView() != null ? shown.getView() : screen.getWindow().getDecorView();
+    }
+
+    /** Whether the view's place in the PNG has more than one colour. */
+    private static boolean drawn(java.awt.image.BufferedImage png, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + view.getHeight(); y++) colours.add(png.getRGB(x, y));
+        }
+        return colours.size() > 1;
     }
 
     private void assertShown(Activity screen, String... texts) throws InterruptedException {
