@@ -358,6 +358,17 @@ public final class AppHost {
         return file;
     }
 
+    /** Whether the view's place in the PNG has more than one colour. */
+    public static boolean drawn(java.awt.image.BufferedImage png, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + view.getHeight(); y++) colours.add(png.getRGB(x, y));
+        }
+        return colours.size() > 1;
+    }
+
     private static void collectSurfaces(View view, List<View> surfaces) {
         if (!view.isShown()) return;
         if (view instanceof SurfaceView) surfaces.add(view);

@@ -177,13 +177,7 @@ public class ChatJobsTest {
         // the PNG of the chat shows its send button, not one flat colour where it sits
         View send = screen.findViewById(R.id.chat_widget).findViewById(R.id.send_iv);
         java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
-        int[] at = new int[2];
-        send.getLocationInWindow(at);
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int x = at[0]; x < at[0] + send.getWidth(); x++) {
-            for (int y = at[1]; y < at[1] + send.getHeight(); y++) colours.add(png.getRGB(x, y));
-        }
-        assertTrue("the send button is drawn in the PNG", colours.size() > 1);
+        assertTrue("the send button is drawn in the PNG", AppHost.drawn(png, send));
 
         // the push of the message, tapped on another screen, opens the chat through the landing page
         screen.finish();

@@ -65,8 +65,8 @@ public class ContentJobsTest {
         assertFalse("no Continue before an answer", AppHost.visibleTexts(question).contains("Continue"));
         // the PNG of the question shows the question's and the answer's words, not one flat colour
         java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
-        assertTrue("the question is drawn in the PNG", drawn(png, AppHost.findText(question, "What is the capital of Norway?")));
-        assertTrue("the answer is drawn in the PNG", drawn(png, AppHost.findText(question, "Oslo")));
+        assertTrue("the question is drawn in the PNG", AppHost.drawn(png, AppHost.findText(question, "What is the capital of Norway?")));
+        assertTrue("the answer is drawn in the PNG", AppHost.drawn(png, AppHost.findText(question, "Oslo")));
         step(screen, "Oslo");
         step(screen, "Next");
         assertShown(screen, "Correct!", "You earned 10 points");
@@ -229,17 +229,6 @@ public class ContentJobsTest {
         Fragment shown = screen instanceof FragmentActivity
                 ? ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl) : null;
         return shown != null && shown.getView() != null ? shown.getView() : screen.getWindow().getDecorView();
-    }
-
-    /** Whether the view's place in the PNG has more than one colour. */
-    private static boolean drawn(java.awt.image.BufferedImage png, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        java.util.Set<Integer> colours = new java.util.HashSet<>();
-        for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
-            for (int y = at[1]; y < at[1] + view.getHeight(); y++) colours.add(png.getRGB(x, y));
-        }
-        return colours.size() > 1;
     }
 
     private void assertShown(Activity screen, String... texts) throws InterruptedException {
