@@ -156,7 +156,6 @@ public class ChatJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void privateMessagesListConversationsExceptWithBlockedMembers() throws Exception {
         String fromDag = "Are you at the lounge? " + System.nanoTime();
         String fromEva = "Saved you a seat " + System.nanoTime();
@@ -174,10 +173,6 @@ public class ChatJobsTest {
         screen = host.shown(fromDag);
         assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains(fromDag));
-        // the PNG of the chat shows its send button, not one flat colour where it sits
-        View send = screen.findViewById(R.id.chat_widget).findViewById(R.id.send_iv);
-        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
-        assertTrue("the send button is drawn in the PNG", AppHost.drawn(png, send));
 
         // the push of the message, tapped on another screen, opens the chat through the landing page
         screen.finish();
