@@ -274,13 +274,7 @@ public class EventFeatureJobsTest {
         backend.state().getAsJsonArray("livestreams").add(stream);
         event().addProperty("is_live", true);
         // the event's chat board already holds a message of the host
-        QBChatMessage said = new QBChatMessage();
-        said.setId(QBRestChatService.newId());
-        said.setDialogId("3001a0000000000000003109");
-        said.setSenderId(3002);
-        said.setBody("Stage opens at eight " + System.nanoTime());
-        said.setDateSent(System.currentTimeMillis() / 1000);
-        QBRestChatService.saveMessage(said);
+        QBChatMessage said = sayOnBoard(3002, "Stage opens at eight");
 
         Activity screen = openFeature("runa@example.com", "lantern31", "Live stage");
 
@@ -312,13 +306,7 @@ public class EventFeatureJobsTest {
     public void hostGoesLiveAndStops() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // a viewer's message on the event's chat board
-        QBChatMessage said = new QBChatMessage();
-        said.setId(QBRestChatService.newId());
-        said.setDialogId("3001a0000000000000003109");
-        said.setSenderId(3001);
-        said.setBody("Front row is ready " + System.nanoTime());
-        said.setDateSent(System.currentTimeMillis() / 1000);
-        QBRestChatService.saveMessage(said);
+        QBChatMessage said = sayOnBoard(3001, "Front row is ready");
         Activity screen = host.until(s -> shown(s) instanceof StreamerFragment, openFeature("oskar@example.com", "lantern32", "Live stage"));
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof StreamerFragment);
 
@@ -335,6 +323,18 @@ public class EventFeatureJobsTest {
         host.until(s -> backend.state().getAsJsonArray("livestreams").size() == 0, host.follow(800, 8000));
         assertEquals(0, backend.state().getAsJsonArray("livestreams").size());
         assertTrue(!event().get("is_live").getAsBoolean());
+    }
+
+    /** Saves a message of the sender on the event's chat board. */
+    private static QBChatMessage sayOnBoard(int senderId, String text) {
+        QBChatMessage said = new QBChatMessage();
+        said.setId(QBRestChatService.newId());
+        said.setDialogId("3001a0000000000000003109");
+        said.setSenderId(senderId);
+        said.setBody(text + " " + System.nanoTime());
+        said.setDateSent(System.currentTimeMillis() / 1000);
+        QBRestChatService.saveMessage(said);
+        return said;
     }
 
     /** Signs in and taps the landing menu item labelled so. */

@@ -10,7 +10,6 @@ import com.galdevik.deprecated.persistence.VideoRepository;
 import com.galdevik.deprecated.utils.SessionUtils;
 import com.galdevik.deprecated.utils.UIUtils;
 import com.galdevik.deprecated.utils.chat.ChatHelper;
-import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.core.QBEntityCallback;
 import com.quickblox.core.exception.QBResponseException;
@@ -125,22 +124,7 @@ public class StreamerPresenter implements BasePresenter<LivestreamView> {
      * and then loads its history.
      */
     public void joinChat(String dialogId) {
-        if (ChatHelper.getInstance().getChatDialog() != null) {
-            loadChatHistory();
-            return;
-        }
-        ChatHelper.getInstance().reInitMainDialog(dialogId, new QBEntityCallback<QBChatDialog>() {
-            @Override
-            public void onSuccess(QBChatDialog chatDialog, Bundle bundle) {
-                ChatHelper.getInstance().initForChat(chatDialog);
-                loadChatHistory();
-            }
-
-            @Override
-            public void onError(QBResponseException e) {
-                Timber.d("chat joining error: %s", e.getMessage());
-            }
-        });
+        ChatHelper.getInstance().joinMainDialog(dialogId, this::loadChatHistory);
     }
 
     public void loadChatHistory() {

@@ -1004,6 +1004,27 @@ public class ChatHelper {
   }
 
   /**
+   * Makes the dialog the main dialog and joins it, unless a main dialog is already set, then runs
+   * the given step.
+   */
+  public void joinMainDialog(final String dialogId, final Runnable then) {
+    if (mQBMainChatDialog != null) {
+      then.run();
+      return;
+    }
+    reInitMainDialog(dialogId, new QBEntityCallback<QBChatDialog>() {
+      @Override public void onSuccess(QBChatDialog chatDialog, Bundle bundle) {
+        initForChat(chatDialog);
+        then.run();
+      }
+
+      @Override public void onError(QBResponseException e) {
+        Timber.d("chat joining error: %s", e.getMessage());
+      }
+    });
+  }
+
+  /**
    * Stores the dialog as the main dialog before notifying the caller, so getChatDialog() already
    * returns it inside the callback. A participant listener is added on every success, so calling
    * this again for the same dialog adds another.
