@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -203,6 +205,7 @@ public class AccountJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void forgotPasswordSendsTheResetEmailForAKnownAddressOnly() throws Exception {
         AppHost host = new AppHost();
         Activity screen = host.launch(AppHost.launcherIntent(), 1000, 30000);
@@ -226,6 +229,16 @@ public class AccountJobsTest {
         assertEquals(1, resets.size());
         assertEquals("1", resets.get(0).getAsJsonObject().get("user_id").getAsString());
         assertTrue(dialogTexts(screen).contains("Check your email"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen, dialog));
+        View title = AppHost.findText(dialog.getWindow().getDecorView(), "Check your email");
+        assertTrue("the dialog's title is drawn in the PNG", AppHost.drawn(png, title));
+        // Its dark text shows apart from the dimmed screen too, so its card is checked: white behind the title.
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertEquals("the title stands on the dialog's card", Color.WHITE, png.getRGB(
+                at[0] + (png.getWidth() - title.getRootView().getWidth()) / 2,
+                at[1] + (png.getHeight() - title.getRootView().getHeight()) / 2));
     }
 
     @Test

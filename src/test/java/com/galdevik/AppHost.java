@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -345,12 +346,38 @@ public final class AppHost {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
+        draw(root, new Canvas(bitmap));
+        return save(bitmap, activity.getClass().getSimpleName());
+    }
+
+    /**
+     * Draws the shown dialog's window centred over the activity's, which is dimmed as Android dims it, into
+     * target/screens/<Activity>-dialog.png (needs native graphics).
+     */
+    public static File screenshot(Activity activity, Dialog dialog) throws IOException {
+        View under = activity.getWindow().getDecorView();
+        View root = dialog.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, under.getWidth()), Math.max(1, under.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        draw(under, canvas);
+        canvas.drawColor(Color.argb(153, 0, 0, 0));
+        canvas.translate(Math.max(0, (under.getWidth() - root.getWidth()) / 2),
+                Math.max(0, (under.getHeight() - root.getHeight()) / 2));
+        draw(root, canvas);
+        return save(bitmap, activity.getClass().getSimpleName() + "-dialog");
+    }
+
+    private static void draw(View root, Canvas canvas) {
         List<View> surfaces = new ArrayList<>();
         collectSurfaces(root, surfaces);
         for (View surface : surfaces) surface.setBackgroundColor(Color.BLACK);
-        root.draw(new Canvas(bitmap));
+        root.draw(canvas);
         for (View surface : surfaces) surface.setBackground(null);
-        File file = new File("target/screens/" + activity.getClass().getSimpleName() + ".png");
+    }
+
+    private static File save(Bitmap bitmap, String name) throws IOException {
+        File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -358,10 +385,12 @@ public final class AppHost {
         return file;
     }
 
-    /** Whether the view's place in the PNG has more than one colour. */
+    /** Whether the view's place in the PNG (a dialog's window centred in it) has more than one colour. */
     public static boolean drawn(java.awt.image.BufferedImage png, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        at[0] += Math.max(0, (png.getWidth() - view.getRootView().getWidth()) / 2);
+        at[1] += Math.max(0, (png.getHeight() - view.getRootView().getHeight()) / 2);
         java.util.Set<Integer> colours = new java.util.HashSet<>();
         for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
             for (int y = at[1]; y < at[1] + view.getHeight(); y++) colours.add(png.getRGB(x, y));
