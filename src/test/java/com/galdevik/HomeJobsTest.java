@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,8 +105,14 @@ public class HomeJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myEventsListShowsOwnAndOpenEvents() throws Exception {
         Activity home = openHome();
+        // the bar's title is drawn in the PNG of the home screen, not in one flat colour
+        TextView title = home.findViewById(R.id.screen_name_tv);
+        assertEquals("My Events", title.getText().toString());
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(home));
+        assertTrue("the title is drawn in the PNG", AppHost.drawn(png, title));
 
         List<String> texts = AppHost.visibleTexts(home);
         RecyclerView list = home.findViewById(R.id.events_rv);
