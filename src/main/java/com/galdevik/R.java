@@ -797,6 +797,7 @@ public final class R {
         public static int marx_realty_logo_ic=0x7f0801e8;
         public static int maybe_ic=0x7f0801f3;
         public static int maybe_selected_ic=0x7f0801f4;
+        public static int menu_avatar_ic=0x7f08040a;
         public static int menu_avatar_placeholder=0x7f080202;
         public static int menu_dark_ic=0x7f080203;
         public static int menu_ellipse_bg=0x7f080204;
