@@ -828,6 +828,7 @@ public final class R {
         public static int pencil_fab_ic=0x7f080395;
         public static int pencil_ic=0x7f080254;
         public static int phone_fab_ic=0x7f080396;
+        public static int photo_placeholder=0x7f080410;
         public static int place_survey_bg=0x7f080255;
         public static int plus_ic=0x7f080259;
         public static int powered_by_stripe=0x7f08025a;
