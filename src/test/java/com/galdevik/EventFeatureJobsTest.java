@@ -55,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,11 +103,17 @@ public class EventFeatureJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void guestAnswersRsvpWithParticipants() throws Exception {
         Activity screen = openFeature("runa@example.com", "lantern31", "Festival info");
         assertEquals(host.trail + " " + ShadowToast.getTextOfLatestToast(), EventActivity.class, screen.getClass());
         assertTrue(String.valueOf(shown(screen)), shown(screen) instanceof RsvpFragment);
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Lantern Fair"));
+        // the PNG of the RSVP screen shows the words of its answers, not one flat colour
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(AppHost.screenshot(screen));
+        assertTrue("Yes is drawn in the PNG", AppHost.drawn(png, screen.findViewById(R.id.yes_text)));
+        assertTrue("Maybe is drawn in the PNG", AppHost.drawn(png, screen.findViewById(R.id.maybe_text)));
+        assertTrue("No is drawn in the PNG", AppHost.drawn(png, screen.findViewById(R.id.no_text)));
 
         AppHost.press(screen.findViewById(R.id.yes_l));
         ((EditText) screen.findViewById(R.id.total_coming_et)).setText("3");

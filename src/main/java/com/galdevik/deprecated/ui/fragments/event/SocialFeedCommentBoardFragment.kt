@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.SparseArray
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
@@ -91,7 +92,8 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_newsfeed, container, false)
+        val themedInflater = inflater.cloneInContext(ContextThemeWrapper(inflater.context, R.style.EventTheme))
+        binding = DataBindingUtil.inflate(themedInflater, R.layout.fragment_newsfeed, container, false)
         // Registration is balanced by unregister in onDestroyView.
         BusManager.getBus().register(this)
         return binding.root
