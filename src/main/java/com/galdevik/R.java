@@ -122,7 +122,6 @@ public final class R {
 		public static int date_picker_bg = 0x7f06007c;
 		public static int debug_background_color = 0x7f06007d;
 		public static int debug_text_color = 0x7f06007e;
-		public static int dialog_text = 0x7f0605e0;
 		public static int dim_gray = 0x7f0600a9;
 		public static int disabled_btn_bg = 0x7f0600aa;
 		public static int divider_gray = 0x7f0600ab;
@@ -2994,6 +2993,7 @@ public final class R {
         public static int EndCallImageButton = 2132017460;
         public static int EventAlertDialogTheme = 2132018438;
         public static int EventBottomSheetDialogTheme = 2132018439;
+        public static int EventCardTheme = 2132018444;
         public static int EventDialogTheme = 2132018440;
         public static int EventPickerDialogTheme = 2132018441;
         public static int EventPlatformAlertDialogTheme = 2132018442;
