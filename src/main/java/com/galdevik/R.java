@@ -2993,6 +2993,13 @@ public final class R {
         public static int CredentialsEditText = 2132017457;
         public static int CredentialsEditTextDefaultFont = 2132017458;
         public static int EndCallImageButton = 2132017460;
+        public static int EventAlertDialogTheme = 2132018438;
+        public static int EventBottomSheetDialogTheme = 2132018439;
+        public static int EventCardTheme = 2132018444;
+        public static int EventDialogTheme = 2132018440;
+        public static int EventPickerDialogTheme = 2132018441;
+        public static int EventPlatformAlertDialogTheme = 2132018442;
+        public static int EventTheme = 2132018443;
         public static int FabStyle = 2132017468;
         public static int ListItem = 2132017472;
         public static int ListItemIconStyle = 2132017473;
