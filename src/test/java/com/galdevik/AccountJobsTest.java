@@ -234,11 +234,8 @@ public class AccountJobsTest {
         View title = AppHost.findText(dialog.getWindow().getDecorView(), "Check your email");
         assertTrue("the dialog's title is drawn in the PNG", AppHost.drawn(png, title));
         // Its dark text shows apart from the dimmed screen too, so its card is checked: white behind the title.
-        int[] at = new int[2];
-        title.getLocationInWindow(at);
-        assertEquals("the title stands on the dialog's card", Color.WHITE, png.getRGB(
-                at[0] + (png.getWidth() - title.getRootView().getWidth()) / 2,
-                at[1] + (png.getHeight() - title.getRootView().getHeight()) / 2));
+        int[] at = AppHost.placeIn(png, title);
+        assertEquals("the title stands on the dialog's card", Color.WHITE, png.getRGB(at[0], at[1]));
     }
 
     @Test

@@ -385,12 +385,18 @@ public final class AppHost {
         return file;
     }
 
-    /** Whether the view's place in the PNG (a dialog's window centred in it) has more than one colour. */
-    public static boolean drawn(java.awt.image.BufferedImage png, View view) {
+    /** The view's top left corner in the PNG, where a dialog's window is centred. */
+    public static int[] placeIn(java.awt.image.BufferedImage png, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         at[0] += Math.max(0, (png.getWidth() - view.getRootView().getWidth()) / 2);
         at[1] += Math.max(0, (png.getHeight() - view.getRootView().getHeight()) / 2);
+        return at;
+    }
+
+    /** Whether the view's place in the PNG has more than one colour. */
+    public static boolean drawn(java.awt.image.BufferedImage png, View view) {
+        int[] at = placeIn(png, view);
         java.util.Set<Integer> colours = new java.util.HashSet<>();
         for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
             for (int y = at[1]; y < at[1] + view.getHeight(); y++) colours.add(png.getRGB(x, y));
