@@ -109,6 +109,7 @@ class CommentViewModel @Inject constructor(
 
                 override fun onError(e: Throwable?) {
                     _uiState.value = _uiState.value.copy(isLoading = false)
+                    comments.forEach { addComment(it) }
                 }
 
                 // Replacing the users list here discards the session user added in updateState;
