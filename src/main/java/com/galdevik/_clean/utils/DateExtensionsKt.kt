@@ -11,7 +11,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 fun getCurrentDateTimeInIsoInstantFormat(): String =
-  DateTimeFormatter.ISO_INSTANT.format(LocalDateTime.now().toInstant(ZoneOffset.UTC))
+  DateTimeFormatter.ISO_INSTANT.format(LocalDateTime.now(ZoneOffset.UTC).toInstant(ZoneOffset.UTC))
 
 /**
  * Returns the input unchanged when it cannot be parsed with the given format.
