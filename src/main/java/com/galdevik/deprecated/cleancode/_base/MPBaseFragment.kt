@@ -182,9 +182,11 @@ open class MPBaseFragment : Fragment() {
             context?.run {
                 val locations = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-                // Only a fine-location grant skips the request here, so a coarse-only grant still
-                // reaches the rationale or request branch.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                // Either a fine or a coarse grant skips the request here, matching the launcher's
+                // rule.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ) {
                     locationValidator.setGranted(true)
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) ||
                     shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ||
