@@ -68,9 +68,9 @@ class AllUsersViewModel (
 
     fun onItemClick(user: User, isChecked: Boolean) {
         // The count is taken before the toggle, so a click is accepted while up to four are
-        // selected, allowing a fifth. Once five are selected, every click is ignored, including
-        // one that would uncheck.
-        if (getSelectedUsers().size <= 4){
+        // selected, allowing a fifth. Once five are selected, only a click that unchecks is
+        // accepted.
+        if (getSelectedUsers().size <= 4 || getSelectedUsers().contains(user)){
             val list = users.toMutableList()
             // Matches by User equality. If the user is not found, the list is unchanged but the
             // state is still re-emitted.
@@ -94,6 +94,8 @@ class AllUsersViewModel (
         viewModelScope.launch {
             showLoading()
             val result = repo.getUsers(callQueryParams(menuItemId, eventId))
+            // Runs on failure too, so a failed fetch only ends loading and leaves the list empty.
+            showLoading(false)
             if (result is Result.Success) {
                 // The current user is left out of the list
                 users = result.data.users.orEmpty().filter { user ->
@@ -103,8 +105,6 @@ class AllUsersViewModel (
                 // not applied until the next filter, click or type change.
                 _allUsersUiState.emit(AllUsersUIState.Success(users))
             }
-            // Runs on failure too, so a failed fetch only ends loading and leaves the list empty.
-            showLoading(false)
         }
     }
 
