@@ -36,7 +36,7 @@ val eventOrderComparator = Comparator<MyEvent> { e1: MyEvent?, e2: MyEvent? ->
 
 // Groups are ordered by the tag order of their first event; groups without one go last.
 val tagOrderComparator = Comparator<List<MyEvent?>> { l1, l2 ->
-    if (l1[0]?.currentTag?.tagOrder == null) 1 else {
+    if (l1[0]?.currentTag?.tagOrder == null) (if (l2[0]?.currentTag?.tagOrder == null) 0 else 1) else {
         // Both comparators read index 0, so an empty group throws.
         if (l2[0]?.currentTag?.tagOrder == null) -1 else {
             if (l1[0]?.currentTag?.tagOrder == l2[0]?.currentTag?.tagOrder) {
