@@ -84,15 +84,15 @@ data class PlaceEntity(
     override fun getSnippet(): String? = name
 
     /**
-     * Equality uses only id, but hashCode also mixes in favorite, so equal places with different
-     * favorite values hash differently.
+     * Equality and hashCode use only id, so places with different favorite values stay equal and
+     * hash alike.
      */
     override fun equals(other: Any?): Boolean {
         return other is PlaceEntity && this.id == other.id
     }
 
     override fun hashCode(): Int {
-        return 31 * (id?.hashCode() ?: 0) + favorite.hashCode()
+        return id?.hashCode() ?: 0
     }
 
     override fun toString(): String {
