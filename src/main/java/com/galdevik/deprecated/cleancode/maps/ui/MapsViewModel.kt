@@ -133,11 +133,13 @@ class MapsViewModel(private val menuItemId: String) : ViewModel(), KoinComponent
         viewModelScope.launch {
             val index = places.indexOfFirst { it.id == placeEntity.id }
             if (index != -1) {
-                // places is a set whose equality depends on PlaceEntity fields, so the old entry
-                // is removed by element before the updated copy is added; adding alone would keep
-                // both versions.
+                // places is a set whose equality uses only the PlaceEntity id, so the old entry is
+                // removed by element before the updated copy is added; adding alone would keep the
+                // old version.
                 places.remove(places.elementAt(index))
                 places.add(placeEntity)
+                val requestIndex = placesByRequest.indexOfFirst { it.id == placeEntity.id }
+                if (requestIndex != -1) placesByRequest[requestIndex] = placeEntity
                 _mapsUiState.emit(MapsUiState.ItemSelected(placeEntity))
                 delay(500)
                 emit()
