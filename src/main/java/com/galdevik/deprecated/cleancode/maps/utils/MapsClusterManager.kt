@@ -18,6 +18,7 @@ class MapsClusterManager(context: Context, private val map: GoogleMap) :
 
     private var listener: MapsListener? = null
     private var clusterRenderer: MapsClusterRenderer? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         clusterRenderer = MapsClusterRenderer(context, map, this)
@@ -49,7 +50,8 @@ class MapsClusterManager(context: Context, private val map: GoogleMap) :
         map.clear()
         cluster()
         // Re-add the items after a short delay so the cleared map is rendered first
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.removeCallbacksAndMessages(null)
+        handler.postDelayed({
             // The map is cleared again in case markers were drawn during the delay.
             map.clear()
             addItems(newItems)
