@@ -1,5 +1,6 @@
 package com.galdevik.deprecated.cleancode.network
 
+import com.galdevik.BuildConfig
 import com.galdevik.R
 import com.galdevik.deprecated.utils.UIUtils
 import okhttp3.OkHttpClient
@@ -27,8 +28,8 @@ class RetrofitBuilder {
 
     private val loginInterceptor: HttpLoggingInterceptor by lazy {
         HttpLoggingInterceptor().apply {
-            // BODY level logs full request and response bodies, headers included.
-            level = HttpLoggingInterceptor.Level.BODY
+            // BODY level logs full request and response bodies, headers included; used in debug builds only.
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
     }
 
