@@ -111,9 +111,9 @@ class LocationPermissionActivity : MPBaseActivity() {
             if (isDenied) {
                 openAppSettings()
             } else {
-                // The system request runs only on API 33 and above; below that the tap just resets
+                // The system request runs only on API 23 and above; below that the tap just resets
                 // the validator and the activity stays open.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     locationPermissionRequest.launch(
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
