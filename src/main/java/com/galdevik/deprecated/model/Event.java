@@ -154,6 +154,7 @@ public class Event implements Parcelable {
         phone = in.readString();
         maybeEnabled = in.readByte() != 0;
         isNameHidden = in.readByte() != 0;
+        promoLinks = in.readArrayList(Promolink.class.getClassLoader());
     }
 
     @Override
@@ -199,6 +200,7 @@ public class Event implements Parcelable {
         dest.writeString(phone);
         dest.writeByte((byte) (maybeEnabled ? 1 : 0));
         dest.writeByte((byte) (isNameHidden ? 1 : 0));
+        dest.writeList(promoLinks);
     }
 
     @Override
