@@ -302,9 +302,8 @@ public class MyEvent implements Parcelable {
     dest.writeByte(this.isPrivateMessagingEnabled ? (byte) 1 : (byte) 0);
     dest.writeTypedList(this.tags);
     dest.writeParcelable(this.currentTag, flags);
-    // order is an Integer, so a null order is unboxed here and throws NullPointerException; it has
-    // no default value.
-    dest.writeInt(this.order);
+    // order is an Integer with no default value, so it is written as a value that may be null.
+    dest.writeValue(this.order);
     dest.writeByte(this.isFake ? (byte) 1 : (byte) 0);
     // backgroundId starts at 0 and is unboxed here, so it throws only if set to null explicitly.
     dest.writeInt(this.backgroundId);
@@ -333,9 +332,8 @@ public class MyEvent implements Parcelable {
     // writeTypedList, as it is in writeToParcel.
     this.tags = in.createTypedArrayList(MetaTag.Companion.getCreator());
     this.currentTag = in.readParcelable(MetaTag.class.getClassLoader());
-    // A parceled event always comes back with a non-null order, even when the original field was
-    // null before writing.
-    this.order = in.readInt();
+    // A parceled event comes back with the same order, null included.
+    this.order = (Integer) in.readValue(Integer.class.getClassLoader());
     this.isFake = in.readByte() != 0;
     this.backgroundId = in.readInt();
   }
