@@ -80,11 +80,14 @@ public class Promolink implements Parcelable {
     dest.writeInt(this.isMenuFeature);
     dest.writeInt(this.canOpenExternally);
     dest.writeInt(this.browserControlsType);
+    dest.writeString(this.androidDeeplink);
+    dest.writeString(this.androidStoreLink);
+    dest.writeString(this.phone);
   }
 
   /**
-   * Must mirror writeToParcel field for field. androidDeeplink, androidStoreLink and phone are not
-   * parceled, so they come back null after a round trip.
+   * Must mirror writeToParcel field for field. androidDeeplink, androidStoreLink and phone are
+   * parceled last, after browserControlsType.
    */
   protected Promolink(Parcel in) {
     this.id = in.readInt();
@@ -99,6 +102,9 @@ public class Promolink implements Parcelable {
     this.isMenuFeature = in.readInt();
     this.canOpenExternally = in.readInt();
     this.browserControlsType = in.readInt();
+    this.androidDeeplink = in.readString();
+    this.androidStoreLink = in.readString();
+    this.phone = in.readString();
   }
 
   public static final Creator<Promolink> CREATOR = new Creator<Promolink>() {
