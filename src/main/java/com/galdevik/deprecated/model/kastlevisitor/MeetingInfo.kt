@@ -10,8 +10,7 @@ import org.simpleframework.xml.Root
  * Top level vcalendar object from server
  */
 @Root(name = "icalendar", strict = false)
-data class MeetingInfo @JvmOverloads constructor(@field:Attribute(name = "xmlns:xsi") var axmlnsxsi: String ="any?\r\n" +
-                "Set-cookie: Tamper=869bae0a-12ff-42e8-9e3f-4d39e2130b87",
+data class MeetingInfo @JvmOverloads constructor(@field:Attribute(name = "xmlns:xsi") var axmlnsxsi: String ="http://www.w3.org/2001/XMLSchema-instance",
                 @field:Attribute(name = "xmlns:xsd") var bxmlnsxsd: String = "http://www.w3.org/2001/XMLSchema",
                 @field:Attribute(name = "xmlns") var cxmlns: String = "urn:ietf:params:xml:ns:icalendar-2.0",
                 @field:Element(name = "vcalendar") var dvcalendar: VCalendar = VCalendar()):Parcelable{
@@ -37,7 +36,7 @@ data class MeetingInfo @JvmOverloads constructor(@field:Attribute(name = "xmlns:
         override fun createFromParcel(parcel: Parcel): MeetingInfo {
             // The readString calls map to the three namespace attributes in the order they were
             // written. The calendar is then rebuilt directly from the same parcel position.
-            return MeetingInfo(parcel.readString(),parcel.readString(),parcel.readString(),VCalendar.CREATOR.createFromParcel(parcel))
+            return MeetingInfo(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,VCalendar.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<MeetingInfo?> {
