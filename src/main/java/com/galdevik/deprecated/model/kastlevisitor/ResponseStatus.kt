@@ -31,7 +31,7 @@ data  class ResponseStatus @JvmOverloads constructor(@field:Element(name = "requ
 
     class Creator : Parcelable.Creator<ResponseStatus> {
         override fun createFromParcel(parcel: Parcel): ResponseStatus {
-            return ResponseStatus(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt())
+            return ResponseStatus(parcel.readString() ?: "", parcel.readInt(), parcel.readString() ?: "", parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<ResponseStatus?> {
