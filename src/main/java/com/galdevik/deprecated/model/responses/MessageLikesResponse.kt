@@ -21,8 +21,8 @@ data class MessageLikesResponse(
     fun toggleLike() {
 
         var tempLikedByMe = liked_by_me
-        // A null liked_by_me stays null here, so it is stored back as null.
-        tempLikedByMe = tempLikedByMe?.not()
+        // A null liked_by_me counts as not liked, so flipping it gives liked.
+        tempLikedByMe = !tempLikedByMe.normalize()
 
         liked_by_me = tempLikedByMe
 
