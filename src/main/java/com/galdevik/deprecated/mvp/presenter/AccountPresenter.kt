@@ -40,9 +40,8 @@ constructor(private val mRepository: Repository) : BasePresenter<AccountView> {
         }
 
     fun deleteCurrentUser() {
-        // Uses the cached mUser directly, so this sends a null id unless the user getter has run
-        // first.
-        mRepository.deleteCurrentUser(mUser?.userId)
+        // Reads the user through the getter, so the session user is loaded if not yet cached.
+        mRepository.deleteCurrentUser(user.userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<ResponseBody>() {
                     override fun onCompleted() {
