@@ -130,9 +130,10 @@ public class BookingContainerPresenter @Inject constructor(private val repositor
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Booking>() {
                     override fun onCompleted() {}
-                    // A failed fetch is swallowed here, so the view gets neither a created nor an
-                    // error callback.
-                    override fun onError(e: Throwable) {}
+                    // A failed fetch is reported to the view through its error callback.
+                    override fun onError(e: Throwable) {
+                        view?.onError(e.message)
+                    }
 
                     override fun onNext(t: Booking) {
                         // Even a single fetched booking can point at a group; then the group is
@@ -183,10 +184,11 @@ public class BookingContainerPresenter @Inject constructor(private val repositor
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(object : Subscriber<Booking>() {
                                         override fun onCompleted() {}
-                                        // Errors on this follow-up fetch are ignored, leaving the
-                                        // view without a result even though the booking was
-                                        // created.
-                                        override fun onError(e: Throwable) {}
+                                        // Errors on this follow-up fetch are reported to the
+                                        // view through its error callback.
+                                        override fun onError(e: Throwable) {
+                                            view?.onError(e.message)
+                                        }
 
                                         override fun onNext(t: Booking?) {
                                             if (t?.hasMultipleBookings == true) {
