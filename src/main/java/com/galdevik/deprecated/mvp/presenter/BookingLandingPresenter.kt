@@ -96,8 +96,8 @@ class BookingLandingPresenter @Inject constructor(private val repository: Reposi
     }
 
     /**
-     * Picks between a single booking and the grouped list for a slot; a lookup error is swallowed
-     * here, so the view gets no callback on failure.
+     * Picks between a single booking and the grouped list for a slot; a lookup error reaches the
+     * view through onError.
      */
     fun getBooking(
         bookingId: String,
@@ -118,7 +118,7 @@ class BookingLandingPresenter @Inject constructor(private val repository: Reposi
                     }
 
                     override fun onError(e: Throwable) {
-
+                        view?.onError(e.message)
                     }
 
                     override fun onNext(t: Booking) {
@@ -158,8 +158,8 @@ class BookingLandingPresenter @Inject constructor(private val repository: Reposi
                         if (bookingType.isCalendarOwner == true && bookingType.numberOfAttendees != null && bookingType.numberOfAttendees!! > 1) {
                             loadGroupedBookings(request, bookingType, date, lastFour)
                         } else {
-                            // Lookup errors here are swallowed, so a created booking whose fetch
-                            // fails reaches the view by no callback.
+                            // Lookup errors here reach the view through onError, even though the
+                            // booking itself was created.
                             repository.getBooking(response.booking_id?.toString() ?: "")
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : Subscriber<Booking>() {
@@ -168,7 +168,7 @@ class BookingLandingPresenter @Inject constructor(private val repository: Reposi
                                     }
 
                                     override fun onError(e: Throwable) {
-
+                                        view?.onError(e.message)
                                     }
 
                                     override fun onNext(t: Booking) {
