@@ -46,8 +46,8 @@ class CampEventsPresenter @Inject constructor(private val repository: CampNeRepo
 	// Takes the first image src and strips a size suffix like "-300x200" from it
 	fun String.parseImageFromDescription(): String? {
 		val regex = "src=\".*?\"".toRegex()
-		// Keeps the closing quote, since only the prefix is stripped.
-		val res = regex.find(this)?.value?.substringAfter("src=\"")
+		// Strips the prefix and the closing quote.
+		val res = regex.find(this)?.value?.substringAfter("src=\"")?.removeSuffix("\"")
 
 		return res?.let { res ->
 			val regexWebWP = "-[0-9]+x[0-9]+".toRegex()
@@ -162,9 +162,9 @@ class CampEventsPresenter @Inject constructor(private val repository: CampNeRepo
 	private fun sortEvents(events: ArrayList<EventListing>) {
 		val days = events.size
 		if (days > 1) {
-			// After filterEvents every remaining item has endTimeTs or startTimeTs, but one with
-			// only endTimeTs reaches parse with a null startTimeTs here.
-			events.sortBy { DateTime.parse(it.startTimeTs).toInstant() }
+			// After filterEvents every remaining item has endTimeTs or startTimeTs; an item with
+			// only endTimeTs is sorted by its end time.
+			events.sortBy { DateTime.parse(it.startTimeTs ?: it.endTimeTs).toInstant() }
 		}
 	}
 
