@@ -89,10 +89,10 @@ class CampTenantsPresenter @Inject constructor(private val repository: CampNeRep
                     view?.onError(e?.message ?: "")
                 }
 
-                // categoryId is not used here, so every item of the container is shown unfiltered
-                // under categoryName.
+                // Only items in categoryId that are neither archived nor draft are shown under
+                // categoryName.
                 override fun onNext(campTenants: CampItemContainer<TenantListing>) {
-                    view?.onTenantsLoaded(campTenants.items, categoryName)
+                    view?.onTenantsLoaded(filterTenants(campTenants.items, categoryId), categoryName)
                 }
             })
     }
