@@ -284,13 +284,15 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
     /**
      * Reloads the newest messages from offset 0 without touching the paging state. There is no
-     * blocked-message filter and no null-view check on this path.
+     * blocked-message filter on this path.
      */
     public void refreshMessages() {
         ChatHelper.getInstance().loadChatHistory(0, true, new QBEntityCallback<ArrayList<QBChatMessage>>() {
             @Override
             public void onSuccess(ArrayList<QBChatMessage> messages, Bundle args) {
-                mView.onChatLoaded(messages, false);
+                if (mView != null) {
+                    mView.onChatLoaded(messages, false);
+                }
             }
 
             @Override
@@ -363,11 +365,24 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
     }
 
     /**
-     * Subscribed with no handlers, so the result is ignored.
+     * The result is ignored and errors are only logged.
      */
     public void sendChatNotification(String userId, String eventId, String vendorId, String menuItemId, String dialogId, boolean isNewsFeed) {
         mRepository.sendCommentBoardChatNotification(userId, eventId, vendorId, menuItemId, dialogId, isNewsFeed)
-                .subscribe();
+                .subscribe(new Subscriber<Object>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Timber.d("chat notification error: %s", e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(Object result) {
+                    }
+                });
     }
 
     /**
@@ -425,7 +440,9 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.onLikeToggleFailed(e.getMessage());
+                        if (mView != null) {
+                            mView.onLikeToggleFailed(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -446,7 +463,9 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
                                         @Override
                                         public void onNext(List<MessageLikesResponse> messages) {
-                                            mView.onLikesLoaded(messages, true, false);
+                                            if (mView != null) {
+                                                mView.onLikesLoaded(messages, true, false);
+                                            }
                                         }
                                     });
                         }
@@ -473,7 +492,9 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
                     @Override
                     public void onNext(List<MessageLikesResponse> messages) {
-                        mView.onLikesLoaded(messages, false, shouldScrollToTheEnd);
+                        if (mView != null) {
+                            mView.onLikesLoaded(messages, false, shouldScrollToTheEnd);
+                        }
                     }
                 });
     }
