@@ -238,7 +238,23 @@ public class DocumentsContainerPresenter implements BasePresenter<DocumentsConta
      */
     private void addPoints(Event event) {
         if (event != null && SessionUtils.isUserLoggedIn()){
-            mPointsRepository.addPoints(getUser().getUserId(), event.getId(), event.getVendorId(), "document_opened").subscribe();
+            mPointsRepository.addPoints(getUser().getUserId(), event.getId(), event.getVendorId(), "document_opened")
+                    .subscribe(new Subscriber<Object>() {
+                        @Override
+                        public void onCompleted() {
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onNext(Object result) {
+
+                        }
+                    });
         }
     }
 }
