@@ -29,6 +29,7 @@ import javax.inject.Inject;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 import timber.log.Timber;
 
@@ -390,11 +391,21 @@ public class EventPresenter implements BasePresenter<EventView> {
         if (!SessionUtils.isUserLoggedIn()) {
             return;
         }
-        // The result is not used here; subscribing only triggers the request. Any error has no
-        // handler, so RxJava's default error path applies.
+        // The result is not used here; subscribing only triggers the request. Any error is only
+        // logged.
         mRepository.getUsersBlocks()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Action1<Object>() {
+                    @Override
+                    public void call(Object result) {
+                        //do nothing
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Timber.d("Loading blocked users failure: %s", e.getMessage());
+                    }
+                });
     }
 
     public void loadLivestream(String eventId, String vendorId) {
@@ -460,6 +471,16 @@ public class EventPresenter implements BasePresenter<EventView> {
     public void addPoints(String machineFriendlyId, String eventId, String vendorId) {
         // getUser() is dereferenced directly, so this needs a session user. The call does not
         // switch to the main thread and ignores the result.
-        mPointsRepository.addPoints(getUser().getUserId(), eventId, vendorId, machineFriendlyId).subscribe();
+        mPointsRepository.addPoints(getUser().getUserId(), eventId, vendorId, machineFriendlyId).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object result) {
+                //do nothing
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable e) {
+                Timber.d("Adding points failure: %s", e.getMessage());
+            }
+        });
     }
 }
