@@ -205,12 +205,15 @@ public class FirstActivityPresenter implements BasePresenter<FirstActivityView> 
 
                     @Override
                     public void onError(Throwable e) {
+                        if (view != null) {
+                            view.onExploreDataLoadingError(e.getMessage());
+                        }
                     }
 
                     @Override
                     public void onNext(VendorConfig vendorConfig) {
                         // Success is reported to the view only after the vendor config has loaded.
-                        // If the config load fails, the view is never told about the login.
+                        // If the config load fails, the view shows the error instead.
                         if (vendorConfig != null && view != null) {
                             view.onLoginSuccess();
                         }
