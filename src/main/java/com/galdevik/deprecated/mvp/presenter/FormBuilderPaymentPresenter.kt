@@ -28,9 +28,9 @@ class FormBuilderPaymentPresenter @Inject constructor(private val repository: Re
     }
 
     /**
-     * The view is not cleared here, so callbacks that arrive after teardown still reach it.
+     * The view is cleared here, so callbacks that arrive after teardown no longer reach it.
      */
-    override fun destroyView() { }
+    override fun destroyView() { view = null }
 
     fun removePaymentMethod(card: SavedCard){
         repository.removePaymentMethod(card.id)
