@@ -171,7 +171,9 @@ public class GalleryPresenter implements BasePresenter<GalleryView> {
                         // The template id goes into the session before the view is told, so the
                         // view can read it back while handling the callback.
                         SessionUtils.setGalleryLayoutDesign(galleryLayoutDesign.getTemplateId());
-                        mView.onGalleryTemplateLoaded();
+                        if (mView != null) {
+                            mView.onGalleryTemplateLoaded();
+                        }
                     }
                 });
     }
@@ -187,7 +189,9 @@ public class GalleryPresenter implements BasePresenter<GalleryView> {
                     @Override
                     public void onError(Throwable e) {
                         // a failed load is reported to the view as no permissions
-                        mView.onUserPermissionsLoaded(null);
+                        if (mView != null) {
+                            mView.onUserPermissionsLoaded(null);
+                        }
                     }
 
                     @Override
@@ -195,7 +199,9 @@ public class GalleryPresenter implements BasePresenter<GalleryView> {
                         // Stored in the session first so later screens can read the same
                         // permissions without another request.
                         SessionUtils.setGalleryUserPermission(galleryUserPermission);
-                        mView.onUserPermissionsLoaded(galleryUserPermission);
+                        if (mView != null) {
+                            mView.onUserPermissionsLoaded(galleryUserPermission);
+                        }
                     }
                 });
     }
@@ -353,10 +359,9 @@ public class GalleryPresenter implements BasePresenter<GalleryView> {
             }
             galleryFilesBatches.add(tempBatch);
 
-            // removeAll drops every element equal to one in the batch, so a file listed twice is
-            // removed along with its first copy and the count of remaining files can fall below
-            // what batchesCount expects.
-            filesToBatch.removeAll(tempBatch);
+            // Only the entries just batched are removed, by position, so a file listed twice
+            // keeps its later copy and the remaining count matches what batchesCount expects.
+            filesToBatch.subList(0, galleryItemsCount).clear();
             galleryItemsCount = Math.min(UPLOAD_PHOTOS_BATCH_SIZE, filesToBatch.size());
             tempBatch = new ArrayList<>();
         }
