@@ -157,9 +157,13 @@ public class GuestListPresenter implements BasePresenter<GuestListView> {
             userIdList.add(r.getUserId());
         }
 
-        // Without a host match or any kept RSVPs there is nothing to request, and the view gets no
-        // callback at all.
+        // Without a host match or any kept RSVPs there is nothing to request, so the cached list
+        // is passed straight to the view.
         if (userIdList.isEmpty()) {
+            if (mView != null) {
+                mView.onEventLoaded(event, cachedUserList);
+            }
+            loadBlockedUsers();
             return;
         }
 
