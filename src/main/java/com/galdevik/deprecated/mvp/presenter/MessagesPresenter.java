@@ -113,14 +113,19 @@ public class MessagesPresenter implements BasePresenter<MessagesView> {
         if (!mIsDialogsHistoryLoading && !mHasAllMessagesLoaded) {
             mIsDialogsHistoryLoading = true;
             final User currentUser = getCurrentUser();
-            // A missing chat credential falls back to id 0. When not logged in, creds is read
-            // anyway, so the login branch needs credentials.
+            // A missing chat credential falls back to id 0. When not logged in, the login branch
+            // needs credentials, so the load fails without them.
             final int userId = (currentUser.getChatCredentials() != null) ?
                     currentUser.getChatCredentials().getQbId() : 0;
             if (ChatHelper.getInstance().isLogged()) {
                 findDialogs(eventId, vendorType, userId, offsetPosition, senderId);
             } else {
                 ChatCredentials creds = currentUser.getChatCredentials();
+                if (creds == null) {
+                    onFindDialogsFailure("User sign in failure",
+                            new IllegalStateException("No chat credentials"));
+                    return;
+                }
                 ChatHelper.getInstance().login(creds.getName(), creds.getPassword(),
                         new QBEntityCallback<QBUser>() {
                             @Override
@@ -139,9 +144,9 @@ public class MessagesPresenter implements BasePresenter<MessagesView> {
 
     private void findDialogs(final String eventId, final String vendorType, int userId,
                              final int offsetPosition, final SparseArray<User> senderId) {
-        // Page size is 15 while the offset advances by 20 per page
+        // Page size matches the offset step of 20 per page
         ChatHelper.getInstance().findAllUsersDialogByEvent(offsetPosition,
-                15, eventId, vendorType, userId,
+                20, eventId, vendorType, userId,
                 new QBEntityCallback<ArrayList<QBChatDialog>>() {
                     @Override
                     public void onSuccess(ArrayList<QBChatDialog> dialogs, Bundle bundle) {
