@@ -184,9 +184,12 @@ public class MyEventsPresenter implements BasePresenter<MyEventsView> {
         for (Integer tagId : uniqueTagIdList) {
             List<MyEvent> eventsForTag = new ArrayList<>();
             for (MyEvent event : events) {
-                // Id 0 is added for untagged events, but an untagged event has no MetaTag to
-                // match, so the 0 group only gets events that really carry tag id 0.
+                // Id 0 is added for untagged events; an untagged event has no MetaTag to match,
+                // so it gets a synthetic tag with id 0 carrying its own order value.
                 MetaTag currentTag = getMetaTagWithId(event.getTags(), tagId);
+                if (currentTag == null && tagId == 0 && event.getTags().isEmpty()) {
+                    currentTag = new MetaTag(0, "", null, event.getOrder());
+                }
 
                 if (currentTag != null) {
                     // Each group gets its own copy, so an event in several tags can hold a
