@@ -92,9 +92,14 @@ public class NewMessagePresenter implements BasePresenter<NewMessageView> {
 
     private void loginToChat(final List<User> recipientList, final String message, final String eventId, final String vendorId,
                              final File imageFile, final String segmentId) {
-        // Assumes the user has chat credentials; onIsLoggedInToChat allows null credentials, but
-        // this path does not.
+        // Without chat credentials no login is attempted and the view gets the error.
         ChatCredentials chatCredentials = getUser().getChatCredentials();
+        if (chatCredentials == null) {
+            if (mView != null) {
+                mView.onCreateDialogError("No chat credentials");
+            }
+            return;
+        }
         ChatHelper.getInstance().login(chatCredentials.getName(), chatCredentials.getPassword(), new QBEntityCallback<QBUser>() {
             @Override
             public void onSuccess(QBUser qbUser, Bundle bundle) {
@@ -174,9 +179,22 @@ public class NewMessagePresenter implements BasePresenter<NewMessageView> {
         if (qboUsersIdList.isEmpty()) {
             return;
         }
-        // Fire and forget: the result and any error are ignored.
+        // Fire and forget: the result is ignored and any error is only logged.
         mRepository.sendPrivateChatNotification(getUser().getUserId(), qboUsersIdList, dialogId, eventId,
-                vendorId, segmentId).subscribe();
+                vendorId, segmentId).subscribe(new Subscriber<Object>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Timber.d("Send private chat notification error: %s", e.getMessage());
+            }
+
+            @Override
+            public void onNext(Object o) {
+            }
+        });
     }
 
     /**
