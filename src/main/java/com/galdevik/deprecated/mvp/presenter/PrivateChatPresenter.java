@@ -112,6 +112,10 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
             User user = getUser();
             if (user != null) {
                 ChatCredentials chatCredentials = user.getChatCredentials();
+                if (chatCredentials == null) {
+                    doOnError("Private chat login error: no chat credentials");
+                    return;
+                }
                 ChatHelper.getInstance().login(
                         chatCredentials.getName(),
                         chatCredentials.getPassword(),
@@ -164,6 +168,10 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
         if (ChatHelper.getInstance().isLogged()) {
             joinAndLoadChatHistory(dialog);
         } else {
+            if (chatCredentials == null) {
+                doOnError("Private chat login error: no chat credentials");
+                return;
+            }
             ChatHelper.getInstance().login(
                     chatCredentials.getName(),
                     chatCredentials.getPassword(),
@@ -285,7 +293,7 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
             return;
         }
 
-        // The result is neither observed nor error-handled.
+        // The result is not observed; errors are only logged.
         mRepository.sendPrivateChatNotification(
                 getUser().getUserId(),
                 ids,
@@ -293,7 +301,22 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
                 eventId,
                 vendorId,
                 menuItemId
-        ).subscribe();
+        ).subscribe(new Subscriber<Object>() {
+            @Override
+            public void onCompleted() {
+                // Do nothing.
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Timber.d("Send private chat notification error: %s", e.getMessage());
+            }
+
+            @Override
+            public void onNext(Object result) {
+                // Do nothing.
+            }
+        });
     }
 
     /**
@@ -312,8 +335,8 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        Timber.d("Get blocked by users error: %s", e.getMessage());
                         mIsChatHistoryLoading = false;
+                        doOnError("Get blocked by users error: " + e.getMessage());
                     }
 
                     @Override
@@ -441,7 +464,7 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
     }
 
     private void getDialogUsers(QBChatDialog dialog) {
-        // Errors here are ignored, so the view gets no callback on failure.
+        // Errors here are reported to the view as a chat load failure.
         mRepository.getUsersByQbIds(dialog.getOccupants())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<User>>() {
@@ -452,7 +475,7 @@ public class PrivateChatPresenter implements BasePresenter<PrivateChatView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        doOnError("Load dialog users error: " + e.getMessage());
                     }
 
                     @Override
