@@ -162,6 +162,7 @@ public class StreamerPresenter implements BasePresenter<LivestreamView> {
                 public void onError(QBResponseException e) {
                     Timber.d("chat history loading error: %s", e.getMessage());
                     mIsChatHistoryLoading = false;
+                    if (mView != null) mView.hideRefreshing();
                 }
             });
         } else {
