@@ -195,8 +195,8 @@ constructor(private val mRepository: PollsRepository,
                         "form_builder_replies"
                 ).subscribeOn(Schedulers.io())
 
-                // Unlike the single-type paths, this branch adds no placeholder entries for
-                // optionalItems. Optional questions with no file are missing from the result here.
+                // Like the single-type paths, this branch adds an empty entry for each optional
+                // question that got no file.
                 uplodImagesObservable.zipWith(uploadVideoObservable) { images, videos ->
                     images + videos
                 }.observeOn(AndroidSchedulers.mainThread())
@@ -206,7 +206,11 @@ constructor(private val mRepository: PollsRepository,
                             }
 
                             override fun onNext(formFileRequests: List<FormFileRequest>) {
-                                mView?.onFormFilesUploaded(formFileRequests)
+                                val requestPictures: MutableList<FormFileRequest> = formFileRequests.toMutableList()
+                                optionalItems.forEach { item ->
+                                    if (!requestPictures.any { it.questionId == item }) requestPictures.add(FormFileRequest(questionId = item))
+                                }
+                                mView?.onFormFilesUploaded(requestPictures)
                             }
 
                             override fun onError(e: Throwable) {
