@@ -95,8 +95,8 @@ public class SurveysContainerPresenter implements BasePresenter<SurveysContainer
 
     /**
      * Two chained requests: the place is loaded first, then its survey results. The place response
-     * is captured so both reach the view together. An error loading the place only prints to
-     * stdout and the view is not told.
+     * is captured so both reach the view together. An error loading the place is reported to the
+     * view as a results failure.
      */
     public void loadPlaceSurveyResults( final Survey survey, final String id){
         appRepo.getPlaceForSurvey(id).observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,9 @@ public class SurveysContainerPresenter implements BasePresenter<SurveysContainer
 
                     @Override
                     public void onError(Throwable e) {
-                        System.out.println("ee");
+                        if (mView != null) {
+                            mView.onSurveyResultsLoadFailure(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -144,8 +146,8 @@ public class SurveysContainerPresenter implements BasePresenter<SurveysContainer
     }
 
     /**
-     * Loads nearby places with no search text, then the overall survey results. An error in the
-     * results request is swallowed, so the view may never get a callback.
+     * Loads nearby places with no search text, then the overall survey results. An error in either
+     * request is reported to the view as a results failure.
      */
     public void loadPlacesForSurvey(final Survey survey, Double lat, Double lng){
 
@@ -159,7 +161,9 @@ public class SurveysContainerPresenter implements BasePresenter<SurveysContainer
 
                     @Override
                     public void onError(Throwable e) {
-                        System.out.println("ee");
+                        if (mView != null) {
+                            mView.onSurveyResultsLoadFailure(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -175,7 +179,9 @@ public class SurveysContainerPresenter implements BasePresenter<SurveysContainer
 
                             @Override
                             public void onError(Throwable e) {
-
+                                if (mView != null) {
+                                    mView.onSurveyResultsLoadFailure(e.getMessage());
+                                }
                             }
 
                             @Override
