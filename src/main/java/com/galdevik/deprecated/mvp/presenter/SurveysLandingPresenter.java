@@ -187,7 +187,7 @@ public class SurveysLandingPresenter implements BasePresenter<SurveysLandingView
                     @Override
                     public void onNext(final List<PlaceForSurveyItemResponse> placesForSurvey) {
                         // This nested request starts only after places load. If the results
-                        // request fails, its empty onError means the view hears nothing at all.
+                        // request fails, the view gets the survey results failure callback.
                         mRepository.getSurveyResults(survey.getId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Subscriber<SurveyGetReplyResponse>() {
@@ -198,15 +198,19 @@ public class SurveysLandingPresenter implements BasePresenter<SurveysLandingView
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        if (mView != null) {
+                                            mView.onSurveyResultsLoadFailure(e.getMessage());
+                                        }
                                     }
 
                                     @Override
                                     public void onNext(SurveyGetReplyResponse surveyGetReplyResponse) {
-                                        // Unlike the other callbacks, this one does not check
-                                        // mView for null. A response that arrives after
-                                        // destroyView would throw here.
-                                        mView.onPlacesForSurveyLoaded(survey, placesForSurvey, surveyGetReplyResponse);
+                                        // Like the other callbacks, this one checks mView for
+                                        // null, so a response that arrives after destroyView
+                                        // is dropped.
+                                        if (mView != null) {
+                                            mView.onPlacesForSurveyLoaded(survey, placesForSurvey, surveyGetReplyResponse);
+                                        }
                                     }
                                 });
                     }
@@ -233,9 +237,11 @@ public class SurveysLandingPresenter implements BasePresenter<SurveysLandingView
 
                     @Override
                     public void onNext(final List<PlaceForSurveyItemResponse> placesForSurvey) {
-                        // There is no null check on mView here, so the same destroyView timing
+                        // mView is checked for null here, so the same destroyView timing
                         // applies.
-                        mView.onPlacesForSurveyUpdated(survey, placesForSurvey, searchQuery);
+                        if (mView != null) {
+                            mView.onPlacesForSurveyUpdated(survey, placesForSurvey, searchQuery);
+                        }
                     }
                 });
     }
