@@ -136,9 +136,8 @@ public class TriviaContainerPresenter implements BasePresenter<TriviaContainerVi
                         if (mView != null) {
                             boolean isPlayed = isGamePlayed(game, replyResponse.getUserReplies());
                             int rightCount = getRightAnswerCount(replyResponse);
-                            // This calls game.getQuestions() without a null check. isGamePlayed
-                            // tolerates null questions, but this line does not.
-                            int totalCount = game.getQuestions().size();
+                            // A null question list counts as 0 questions, as in isGamePlayed.
+                            int totalCount = game.getQuestions() != null ? game.getQuestions().size() : 0;
                             if (isPlayed) {
                                 // Points are looked up only for event games with a logged-in user.
                                 // All other played games report 0 points.
@@ -182,8 +181,10 @@ public class TriviaContainerPresenter implements BasePresenter<TriviaContainerVi
 
                         @Override
                         public void onNext(final ActionPointsResponse actionPointsResponse) {
-                            // This callback does not check mView for null, so a response that
-                            // arrives after destroyView would throw.
+                            // A response that arrives after destroyView is dropped.
+                            if (mView == null) {
+                                return;
+                            }
                             int points = actionPointsResponse.getPoints();
                             if (loadForFirstScreen) {
                                 mView.onGameAlreadyPlayedForFirstScreen(game, rightCount, totalCount, points);
@@ -215,13 +216,15 @@ public class TriviaContainerPresenter implements BasePresenter<TriviaContainerVi
 
     /**
      * Sums getRightAnswer over the replies, so each reply should contribute 1 or 0. For example,
-     * replies scored 1, 0, 1 give 2. A null reply list would throw here.
+     * replies scored 1, 0, 1 give 2. A null reply list gives 0.
      */
     private int getRightAnswerCount(TriviaGetReplyResponse triviaGetReplyResponse) {
         int rightCount = 0;
         List<QuestionReply> replies = triviaGetReplyResponse.getUserReplies();
-        for (QuestionReply reply : replies) {
-            rightCount = rightCount + reply.getRightAnswer();
+        if (replies != null) {
+            for (QuestionReply reply : replies) {
+                rightCount = rightCount + reply.getRightAnswer();
+            }
         }
         return rightCount;
     }
