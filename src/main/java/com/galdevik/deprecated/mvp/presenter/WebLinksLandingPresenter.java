@@ -173,7 +173,23 @@ public class WebLinksLandingPresenter implements BasePresenter<WebLinksLandingVi
         if (user.getUserId() != null) {
             userId = user.getUserId();
         }
-        // Subscribed with no error handler; the result and any failure are ignored here.
-        mPointsRepository.addPoints(userId, event.getId(), event.getVendorId(), "web_link_accessed").subscribe();
+        // The result and any failure are ignored here.
+        mPointsRepository.addPoints(userId, event.getId(), event.getVendorId(), "web_link_accessed")
+                         .subscribe(new Subscriber<Object>() {
+                             @Override
+                             public void onCompleted() {
+
+                             }
+
+                             @Override
+                             public void onError(Throwable e) {
+
+                             }
+
+                             @Override
+                             public void onNext(Object o) {
+
+                             }
+                         });
     }
 }
