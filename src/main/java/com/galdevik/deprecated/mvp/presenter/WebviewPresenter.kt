@@ -5,6 +5,7 @@ import com.galdevik.deprecated.model.responses.ExternalUrlResponse
 import com.galdevik.deprecated.mvp.view.WebviewView
 import com.galdevik.deprecated.persistence.Repository
 import com.galdevik.deprecated.utils.SessionUtils
+import java.net.URLEncoder
 import javax.inject.Inject
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -37,11 +38,11 @@ constructor(private val mRepository: Repository) : BasePresenter<WebviewView> {
 
             override fun onNext(externalTokenResponse: ExternalTokenResponse) {
                 // With shouldComputeUrl, the token and the target url are joined into an autologin
-                // link, and url is appended as the redirect without encoding. Otherwise url is
+                // link, and url is appended as the encoded redirect. Otherwise url is
                 // used unchanged, and the token is still passed to the view.
                 val finalUrl = if (shouldComputeUrl) {
                  "https://www.partner-site.example/?rest_route=/simple-jwt-login/v1/autologin&JWT=" + externalTokenResponse.external_token +
-                            "&AUTH_KEY=YOUR_AUTH_KEY&redirectUrl=" + url
+                            "&AUTH_KEY=YOUR_AUTH_KEY&redirectUrl=" + URLEncoder.encode(url, "UTF-8")
                 } else {
                     url
                 }
