@@ -70,11 +70,12 @@ public class ErrorInterceptor implements Interceptor {
     /**
      * Tries three body shapes in order: ApiError, then ApiErrorMessage, then ApiErrorDetailed when
      * no message was found. Returns without throwing on a missing or zero-length body, or when no
-     * shape yields a message. The body is closed on exit, so later readers of this response cannot
-     * consume it.
+     * shape yields a message. The body is closed only when an exception is thrown, so later readers
+     * of this response can still consume it.
      */
     private void throwError(Response response) throws IOException {
-        try (ResponseBody responseBody = response.body()) {
+        ResponseBody responseBody = response.body();
+        try {
             if (responseBody != null) {
                 BufferedSource source = responseBody.source();
                 source.request(Long.MAX_VALUE); // Buffer the entire body.
@@ -134,6 +135,11 @@ public class ErrorInterceptor implements Interceptor {
                     }
                 }
             }
+        } catch (IOException | RuntimeException e) {
+            if (responseBody != null) {
+                responseBody.close();
+            }
+            throw e;
         }
     }
 
