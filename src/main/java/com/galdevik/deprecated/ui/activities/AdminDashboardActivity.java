@@ -29,7 +29,9 @@ public class AdminDashboardActivity extends ToolbarActivity {
         initColors();
         setUpToolbar();
 
-        setUpContent();
+        if (savedInstanceState == null || !WebViewStarter.INSTANCE.isForActivity()) {
+            setUpContent();
+        }
     }
 
     /**
