@@ -114,6 +114,7 @@ public abstract class BaseEventActivity extends BaseActivity<GeneralEventView> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopBackgroundUpdating();
 
         if (isBusRegistered) {
             BusManager.getBus().unregister(this);
