@@ -104,6 +104,7 @@ class CampEventsActivity : BaseActivity<CampEventsView>(), CampEventsView {
             override fun onEventItemSelectedListener(eventListing: EventListing) {
                 showLoading()
                 showEventListingDetails(eventListing)
+                hideLoading()
             }
         })
         showContent(fragment)
