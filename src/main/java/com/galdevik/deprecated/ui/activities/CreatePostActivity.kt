@@ -43,6 +43,7 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
     private var multimediaUploadingHelper: MultimediaUploadingHelper? = null
     private var eventId: String? = null
     private var vendorId: String? = null
+    private var isVideoAttached = false
 
     @Inject
     lateinit var mPresenter: CommentBoardPostPresenter
@@ -98,6 +99,7 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
                     // A video is stored as the file to send, but the preview shows one frame taken
                     // from it, with the play badge on top to mark it as video.
                     mMultimediaFileToSend = videoFile
+                    isVideoAttached = true
                     val videoImage = FileUtils.retrieveFrameFromVideo(videoFile.absolutePath)
                     binding.videoPlay.visibility = View.VISIBLE
                     addImageToInput(videoImage)
@@ -141,7 +143,7 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
             // order must be kept: the play badge hides and the overlay shows while confirmation is
             // visible.
             binding.confirmDelete.visibility = if(binding.confirmDelete.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            binding.videoPlay.visibility = if((binding.confirmDelete.visibility == View.VISIBLE)) View.GONE else View.VISIBLE
+            binding.videoPlay.visibility = if((binding.confirmDelete.visibility == View.VISIBLE) || !isVideoAttached) View.GONE else View.VISIBLE
             binding.overlay.visibility = if(binding.confirmDelete.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             binding.overlay.clipToOutline = true
         }
@@ -213,6 +215,7 @@ class CreatePostActivity: BaseActivity<CommentBoardCreatePostView>() ,CommentBoa
     fun removeImage() {
         // Clearing the file here is what lets sendMessage treat the post as text only again.
         mMultimediaFileToSend = null
+        isVideoAttached = false
         binding.photosLabel.visibility = View.VISIBLE
         binding.addedImage.visibility = View.GONE
         binding.videoPlay.visibility = View.GONE
