@@ -176,6 +176,7 @@ class DocumentsLandingActivity : BaseMenuLandingActivity<DocumentsLandingView>()
     }
 
     override fun onDocumentNotAvailable() {
+        hideLoading()
         InboxNotificationsUtils.showWarningDialog(
             this, UIUtils.getString(R.string.inbox_notification_feature_off), mAccentColor
         )
