@@ -56,8 +56,7 @@ public class EditPasswordActivity extends BaseToolbarActivity<EditPasswordView> 
         hideProgress();
         ToastUtils.show(this, getString(R.string.reset_password_success));
 
-        new Intent().putExtra(PASSWORD_EXTRA_KEY, mBinding.currentPasswordEt.getText());
-        setResult(RESULT_OK);
+        setResult(RESULT_OK, new Intent().putExtra(PASSWORD_EXTRA_KEY, newPassword));
         finish();
     }
 
