@@ -435,7 +435,7 @@ public class EditSocialProfileActivity extends BaseActivity<EditSocialProfileVie
 		// server learns of it only on save.
 		mUserPhotoHelper.setCancelClickListener(() -> {
 			mUser.setProfilePic(null);
-			UserUtils.setUpAvatar(mUser, mBinding.avatarTv, mBinding.avatarIv, localPhoto,
+			UserUtils.setUpAvatar(mUser, mBinding.avatarTv, mBinding.avatarIv, null,
 					R.drawable.avatar_big, mInputDefaultColor);
 			mIsPhotoAdded = false;
 			mProfilePictureFile = null;
