@@ -711,7 +711,7 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
     public void onLivestreamEnded(LivestreamEndedEvent event) {
         if (!TextUtils.isEmpty(event.getEventId())) {
             // End livestream if is directed at this event
-            if (mEvent.getId().equals(event.getEventId())) {
+            if (mEvent == null || mEvent.getId().equals(event.getEventId())) {
 
                 // While this device is streaming, the ended dialog is not shown. Starting a local
                 // stream clears the dialog flag, and the first ended event afterwards sets it back
@@ -744,14 +744,14 @@ public class EventActivity extends BaseActivity<EventView> implements EventView,
     public void onUserBlockedEvent(UserBlockedEvent event) {
         // Block changes only matter when they concern this event. They reload the blocked users
         // that startLiveViewer checks.
-        if (!TextUtils.isEmpty(event.getEventId()) && mEvent.getId().equals(event.getEventId())) {
+        if (!TextUtils.isEmpty(event.getEventId()) && mEvent != null && mEvent.getId().equals(event.getEventId())) {
             mPresenter.loadBlockedUsers();
         }
     }
 
     @Subscribe
     public void onUserUnblockedEvent(UserUnblockedEvent event) {
-        if (!TextUtils.isEmpty(event.getEventId()) && mEvent.getId().equals(event.getEventId())) {
+        if (!TextUtils.isEmpty(event.getEventId()) && mEvent != null && mEvent.getId().equals(event.getEventId())) {
             mPresenter.loadBlockedUsers();
         }
     }
