@@ -93,6 +93,7 @@ public class FullScreenGalleryActivity
   private static final int CAPTION_LENGTH_DEFAULT = 125;
   private static final int CAPTION_LENGTH_FULL = 2200;
   private boolean isCaptionExpanded = false;
+  private String mCurrentCaption;
   private boolean shouldShareVideoDownloaded;
 
   @Override
@@ -359,6 +360,7 @@ public class FullScreenGalleryActivity
   private void setupCaption() {
     GalleryItem item = getCurrentGalleryItem();
     String caption = item.getCaption();
+    mCurrentCaption = caption;
     String fileOwnerId = item.getFile().getUserId();
     // Only the file's owner gets the caption edit menu. getCurrentUser() must return a user with
     // an id here, guest sessions included.
@@ -379,7 +381,7 @@ public class FullScreenGalleryActivity
         // Each tap switches between the 125-character preview and the 2200-character full caption.
         isCaptionExpanded = !isCaptionExpanded;
         lengthToSet = isCaptionExpanded ? CAPTION_LENGTH_FULL : CAPTION_LENGTH_DEFAULT;
-        setCaptionLengthText(caption, lengthToSet);
+        setCaptionLengthText(mCurrentCaption, lengthToSet);
       });
     }
   }
@@ -446,6 +448,7 @@ public class FullScreenGalleryActivity
           if (etCaption != null) {
             String newCaption = etCaption.getText().toString();
             // Updates the caption on screen right away, before the presenter call is made.
+            mCurrentCaption = newCaption;
             setCaptionLengthText(newCaption, CAPTION_LENGTH_DEFAULT);
             mPresenter.addCaption(getCurrentGalleryItem().getId(), BuildHelper.getVendorId(),
                 mEventId, newCaption);
