@@ -270,8 +270,10 @@ public class GridLandingActivity extends BaseLandingActivity implements LandingV
     @Override
     protected void hideLoading() {
         binding.loadingFl.setVisibility(View.GONE);
-        // Makes "my events" visible even for users restricted by setUpViews.
-        binding.myEventsTv.setVisibility(View.VISIBLE);
+        // Makes "my events" visible again, except for users restricted by setUpViews.
+        if (SessionUtils.getUserRestrictions() == null || !SessionUtils.getUserRestrictions().getShouldStayOnLanding()) {
+            binding.myEventsTv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
