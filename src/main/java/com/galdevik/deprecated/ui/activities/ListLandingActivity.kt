@@ -116,9 +116,11 @@ class ListLandingActivity : BaseMenuLandingActivity<ListLandingView>(), ListLand
     }
 
     private fun showListFeatureItems(list: ArrayList<ListFeatureItem>, title: String) {
-        // Reads list[0], so an empty item list throws here before any fragment is created.
-        mPresenter.sendLinkClickReport(list[0].listId.toString(), "list",
-                null, menuItemId)
+        // Reads list[0], so the report is only sent when the item list is not empty.
+        if (list.isNotEmpty()) {
+            mPresenter.sendLinkClickReport(list[0].listId.toString(), "list",
+                    null, menuItemId)
+        }
 
         val fragment = ListPreviewFragment.newInstance(list, title,
                 menuColor, menuFontColor, this)
