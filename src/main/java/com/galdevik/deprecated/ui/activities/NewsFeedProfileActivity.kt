@@ -87,10 +87,9 @@ class NewsFeedProfileActivity : BaseActivity<NewsFeedProfileView>(), NewsFeedPro
 
     fun changeFragment(fragment: Fragment) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
-        // Adds without replacing, so each tab change places a new fragment in the container and
-        // records a back stack entry.
-        fragmentTransaction.add(binding.fragmentContainer.id, fragment)
-        fragmentTransaction.addToBackStack("B")
+        // Replaces the fragment in the container and records no back stack entry, so back leaves
+        // the screen instead of replaying earlier tabs.
+        fragmentTransaction.replace(binding.fragmentContainer.id, fragment)
         // Commits even after the activity state has been saved.
         fragmentTransaction.commitAllowingStateLoss()
     }
