@@ -176,11 +176,11 @@ class PollsLandingActivity : BaseMenuLandingActivity<PollsLandingView>(),
     private fun switchToQuestion(poll: Poll, pollReplyResponse: SingleReplyResponse) {
         val fragment = PollQuestionFragment.newInstance(pollReplyResponse.userReply, poll, mThemeColor, mSecondColor)
         // switchToResults adds the results fragment first, so the question fragment is now second
-        // from the top, not at size - 1; removeAt(size - 1) takes out the last entry in the list.
+        // from the top, not at size - 1; it is removed from the list by reference.
         fragment.setFeedbackListener { pollReplyResponse -> // User selected option and got results, navigate to results
             switchToResults(poll, pollReplyResponse)
             // And remove question fragment from back stack
-            mFragmentList.removeAt(mFragmentList.size - 1)
+            mFragmentList.remove(fragment)
         }
         mFragmentList.add(fragment)
         switchContent(fragment)
