@@ -215,9 +215,11 @@ public class PrivateChatActivity extends BaseActivity<PrivateChatView> implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The upload helper sees every result first. It is created in init, so results must not
-        // arrive before init has run.
-        mMultimediaUploadingHelper.onActivityResult(requestCode, resultCode, data);
+        // The upload helper sees every result first. It is created in init, so results that
+        // arrive before init has run skip it.
+        if (mMultimediaUploadingHelper != null) {
+            mMultimediaUploadingHelper.onActivityResult(requestCode, resultCode, data);
+        }
 
         // data is read only on RESULT_OK. A cancelled guest picker adds nobody.
         if (requestCode == GET_FRIENDS_LIST_CODE && resultCode == RESULT_OK) {
