@@ -81,9 +81,8 @@ class SimpleStackEventActivity : BaseEventActivity(), GeneralEventView, GridLand
         } else {
             isSingleItemMenu = false
             adapter.setColors(colorOneInt, colorTwoInt)
-            // Throws if the design has no menu font family, but only when there is more than one
-            // menu.
-            adapter.setFont(fontFamily!!)
+            // Keeps the adapter's current font if the design has no menu font family.
+            fontFamily?.let { adapter.setFont(it) }
             adapter.setMenus(menusAdmin)
 
             setUpBackground(binding.centerCropVideoContainer, binding.backgroundIv, binding.backgroundVideoVv)
