@@ -223,7 +223,7 @@ class SimpleStackLandingActivity : BaseLandingActivity(), LandingView {
             mMenuAdapter?.clear()
             mMenuAdapter?.addAll(filteredMenuItems)
             mMenuAdapter?.updateColors(menuFontColor, mAccentColor)
-            mMenuAdapter?.updateFontName(fontFamily!!)
+            fontFamily?.let { mMenuAdapter?.updateFontName(it) }
             mMenuAdapter?.notifyDataSetChanged()
         }
         binding.actionButton.text = design.myEventsText
