@@ -266,12 +266,13 @@ public class SurveysLandingActivity extends BaseMenuLandingActivity<SurveysLandi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is the location request from setUpLocationListener. Only the first result
-        // is checked. On denial, places still load using whatever lat and lon hold, possibly null.
+        // Request code 1 is the location request from setUpLocationListener. Both results must be
+        // granted. On denial, places still load using whatever lat and lon hold, possibly null.
         // All other codes belong to the multimedia helper.
         if (requestCode == 1) {
-            if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 &&
+                    grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 setUpLocationListener();
             } else {
                 canPressBack = true;
@@ -280,6 +281,14 @@ public class SurveysLandingActivity extends BaseMenuLandingActivity<SurveysLandi
         } else {
             mMultimediaUploadingHelper.onRequestPermissionsResult(requestCode, grantResults);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     public MultimediaUploadingHelper mMultimediaUploadingHelper;
