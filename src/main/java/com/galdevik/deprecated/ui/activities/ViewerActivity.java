@@ -261,9 +261,11 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
             return;
         }
 
-        // Assumes initializePlayer already ran; if the livestream arrives before onStart/onResume,
-        // mVideoPlayer and mEventLogger are still null.
-        startVideo();
+        // If the livestream arrives before onStart/onResume built the player, initializePlayer
+        // starts the video instead.
+        if (mVideoPlayer != null) {
+            startVideo();
+        }
     }
 
     @Override
@@ -287,10 +289,11 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
         if (chatMessages != null && !chatMessages.isEmpty()) {
 
             // First page of history may come through this path when the initial load returned
-            // nothing, so the adapter is created here; the same messages are then also added as
-            // older ones.
+            // nothing, so the adapter is created here with these messages.
             if (mChatAdapter == null) {
                 setUpMessages(chatMessages);
+                mBinding.chatSrl.setRefreshing(false);
+                return;
             }
 
             final ArrayList<ChatMessage> messages = new ArrayList<>();
@@ -340,6 +343,7 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
             mEventLogger.setPlayerErrorListener(error -> {
 
                 if (error.type == ExoPlaybackException.TYPE_SOURCE) {
+                    startVideo();
                     return;
                 }
 
@@ -358,6 +362,10 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
 
             mBinding.videoView.setPlayer(mVideoPlayer);
             mVideoPlayer.setPlayWhenReady(true);
+
+            if (mLivestream != null && mLivestream.getStreamUrls() != null) {
+                startVideo();
+            }
         }
     }
 
