@@ -59,6 +59,11 @@ class WebViewActivity : CalligraphyActivity() {
         }
     }
 
+    override fun onDestroy() {
+        BusManager.getBus().unregister(this)
+        super.onDestroy()
+    }
+
     companion object {
 
         @JvmStatic
