@@ -29,24 +29,17 @@ class BookingAttendeeAdapter(
     fun formatBookingDateAndTime(createdAt: String, timezone: String?): String? {
         val mCalendar: Calendar = Calendar.getInstance(TimeZone.getDefault())
         val mDateFormatter = SimpleDateFormat(
-            "yyyy-MM-dd hh:mm:ss",
+            "yyyy-MM-dd HH:mm:ss",
             Locale.getDefault()
         )
         // With no booking timezone, createdAt is read as UTC.
         mDateFormatter.timeZone = TimeZone.getTimeZone(timezone ?: "UTC")
         val bookingDate: Date? = mDateFormatter.parse(createdAt)
-        val mTimeZone: TimeZone = TimeZone.getDefault()
-        val isInDaylightTime: Boolean = mTimeZone.inDaylightTime(bookingDate)
         if (bookingDate != null) {
-            // Shift by the device zone offset, including daylight saving when active
-            mCalendar.timeInMillis = bookingDate.time + mTimeZone.rawOffset
+            // The parsed instant is already absolute, so it is used without any shift
+            mCalendar.timeInMillis = bookingDate.time
 
-            // rawOffset leaves out daylight saving, so the DST amount is added on its own. For +1h
-            // raw and 1h DST this gives a shift of +2h.
-            if (isInDaylightTime) {
-                mCalendar.timeInMillis = mCalendar.timeInMillis.plus(mTimeZone.dstSavings)
-            }
-            // The shifted instant is formatted again in the booking's timezone, with a null
+            // The instant is formatted again in the booking's timezone, with a null
             // timezone passed through as is.
             return DateUtils.getFormattedDate(
                 "MMM dd, hh:mm aa",
