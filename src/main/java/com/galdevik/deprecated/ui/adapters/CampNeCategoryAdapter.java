@@ -73,7 +73,7 @@ public class CampNeCategoryAdapter extends RecyclerView.Adapter<CampNeCategoryAd
 
         @Override
         public void onClick(View v) {
-            if (categorySelectedListener != null) {
+            if (categorySelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // getAdapterPosition can be -1 during a layout pass, and get(-1) throws.
                 categorySelectedListener.onCategorySelected(tenantCategoryList.get(getAdapterPosition()));
             }
