@@ -248,8 +248,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
         // contact name
         binding.titleTv.setText(user.getDisplayName());
 
-        // Long-click handlers and the like icon are set only when the count is positive, so
-        // recycled inbox rows with no likes can keep handlers from an earlier message.
+        // The likes count is shown only when positive; long-click handlers and the like icon are
+        // set on every bind.
         if (chatMessage.getLikesCount() == 0) {
             binding.likesNumber.setVisibility(  View.GONE );
         } else if (chatMessage.getLikesCount() > 0){
@@ -259,6 +259,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
             String sLike = chatMessage.getLikesCount() == 1
                     ? mContext.getString(R.string.like) : sLikePlural;
             binding.likesNumber.setText(chatMessage.getLikesCount()+" "+sLike);
+        }
 
             binding.getRoot().setOnLongClickListener(view -> {
                 // Calls the listener without a null check, so it must be set before a long click
@@ -285,7 +286,6 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
             } else {
                 binding.like.setImageResource(R.drawable.baseline_recommend_black_24dp);
             }
-        }
     }
 
     public void removeMessage(QBChatMessage message) {
@@ -442,6 +442,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
         Collection<QBAttachment> attachments = chatMessage.getAttachments();
 
         if (attachments == null || chatMessage.getAttachments().isEmpty()) {
+            attachmentIV.setTag(null);
             attachmentIV.setVisibility(GONE);
 
             return false;
@@ -469,6 +470,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
         // Clears the image left on a recycled view before the cached bitmap or the download fills
         // it.
         attachmentIV.setImageBitmap(null);
+        attachmentIV.setTag(attachmentId);
 
         if (imageBmp != null) {
             setAttachmentImage(attachmentIV, imageBmp);
@@ -481,15 +483,18 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatVH> {
         UIUtils.setColorFilter(progressPB, mAccentColor);
         progressPB.setVisibility(VISIBLE);
 
-        // The callback writes into the views captured here, so if the holder is recycled first,
-        // the image can land on another message's row. The bitmap is cached either way.
+        // The callback writes into the views captured here only while they are still tagged with
+        // this attachment id. The bitmap is cached either way.
         ChatHelper.getInstance().downloadFile(attachment, new QBEntityCallback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap, Bundle params) {
+                mAttachmentsById.put(attachmentId, bitmap);
+                if (!Integer.valueOf(attachmentId).equals(attachmentIV.getTag())) {
+                    return;
+                }
+
                 playIV.setVisibility(ChatHelper.isAttachmentVideo(attachment) ? VISIBLE : GONE);
                 progressPB.setVisibility(GONE);
-
-                mAttachmentsById.put(attachmentId, bitmap);
 
                 setAttachmentImage(attachmentIV, bitmap);
             }
