@@ -45,10 +45,11 @@ class CirclesLandingAdapter(val filteredMenuItems: List<Menu>, val mFontColor : 
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        if (onMenuItemClickListener != null) {
+                        val position = adapterPosition
+                        if (onMenuItemClickListener != null && position != RecyclerView.NO_POSITION) {
                             // adapterPosition is read when the debounced click arrives, 200 ms
                             // after the tap.
-                            val menu = filteredMenuItems[adapterPosition]
+                            val menu = filteredMenuItems[position]
                             onMenuItemClickListener.onMenuItemClicked(menu)
                         }
                     }
