@@ -248,8 +248,8 @@ class CommentBoardAdapter(
                 break
             }
         }
-        // If no message has a matching id, index stays -1 and removeAt throws
-        // IndexOutOfBoundsException, so callers must pass a message that is still in the list.
+        // If no message has a matching id, index stays -1 and nothing is removed.
+        if (index < 0) return
         mChatMessages?.removeAt(index)
         notifyItemRemoved(index)
     }
@@ -260,7 +260,7 @@ class CommentBoardAdapter(
             it.message?.id == messageLikesResponse.message_qb_id
         }
         // When no message matches the response id, find returns null and indexOf(null) gives -1,
-        // so set below throws; a match is needed for this to work.
+        // so the update below is skipped.
         val index = mChatMessages?.indexOf(message)
         // A fresh ChatMessage is built from the old message and bitmap with the server's counts,
         // so a missing total becomes 0 and a missing liked flag becomes false.
@@ -270,7 +270,7 @@ class CommentBoardAdapter(
             messageLikesResponse.liked_by_me?: false,
             message?.bitmap
         )
-        index?.let {
+        index?.takeIf { it >= 0 }?.let {
             mChatMessages?.set(it, message)
             notifyItemChanged(it)
         }
@@ -288,16 +288,17 @@ class CommentBoardAdapter(
                 break
             }
         }
-        // As in remove, a message whose id is not in the list leaves index at -1, and set throws
-        // instead of ignoring the update.
+        // As in remove, a message whose id is not in the list leaves index at -1, and the update
+        // is ignored.
+        if (index < 0) return
         mChatMessages?.set(index, message)
         notifyItemChanged(index)
     }
 
     fun updateMessages(messages: ArrayList<ChatMessage>?) {
-        mChatMessages?.clear()
-        // The old list is cleared before the reference is swapped, so if the caller passes the
-        // same list it is emptied; the view holders also keep references to the previous list.
+        if (messages !== mChatMessages) mChatMessages?.clear()
+        // The old list is cleared before the reference is swapped, unless the caller passes the
+        // same list; the view holders also keep references to the previous list.
         mChatMessages = messages
         notifyDataSetChanged()
     }
@@ -327,10 +328,13 @@ class CommentBoardAdapter(
             message?.message?.dateSent ?:0L
         )
         binding.playIv.visibility = View.GONE
-        val hasAttachment = setUpAttachment(
-            message!!, binding.attachmentIv,
-            binding.playIv, binding.attachmentProgressPb
-        )
+        var hasAttachment = false
+        if (message!!.message != null) {
+            hasAttachment = setUpAttachment(
+                message, binding.attachmentIv,
+                binding.playIv, binding.attachmentProgressPb
+            )
+        }
         setUpMessage(
             message.message?.body?:"",
             binding.messageTv, binding.stickerIv, binding.blankSpaceV, hasAttachment
@@ -345,8 +349,8 @@ class CommentBoardAdapter(
         setUpAvatar(mCurrentUser, binding.avatarFl, binding.avatarTv, binding.avatarIv)
         binding.playIv.visibility = View.GONE
         var hasAttachment = false
-        // Outgoing rows skip the attachment when the wrapped message is null, since
-        // setUpAttachment force-unwraps it; incoming rows call it directly.
+        // Rows skip the attachment when the wrapped message is null, since
+        // setUpAttachment force-unwraps it.
         if (message!!.message != null) {
             hasAttachment = setUpAttachment(
                 message, binding.attachmentIv, binding.playIv,
