@@ -102,8 +102,9 @@ public class CountdownClockListAdapter extends RecyclerView.Adapter<CountdownClo
 
     @Override
     public void onClick(View view) {
-      if (onClockSelectedListener != null)
-        onClockSelectedListener.onSurveySelected(countdownClocks.get(getAdapterPosition()));
+      int position = getAdapterPosition();
+      if (onClockSelectedListener != null && position != RecyclerView.NO_POSITION)
+        onClockSelectedListener.onSurveySelected(countdownClocks.get(position));
     }
   }
 }
