@@ -74,9 +74,9 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
     final Document document = mDocumentList.get(position);
     holder.binding.titleTv.setText(document.getName());
 
-    // The remove icon shows for the owning user, or for a matching guest id; two null guest ids
-    // also count as a match.
-    if ((currentUser != null && Objects.equals(document.getUserId(), currentUser.getUserId())) || Objects.equals(document.getGuestId(), guestId)) {
+    // The remove icon shows for the owning user, or for a matching guest id; a null guest id
+    // never counts as a match.
+    if ((currentUser != null && Objects.equals(document.getUserId(), currentUser.getUserId())) || (guestId != null && Objects.equals(document.getGuestId(), guestId))) {
       holder.binding.removeIv.setVisibility(View.VISIBLE);
     } else {
       holder.binding.removeIv.setVisibility(View.GONE);
@@ -114,6 +114,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
       binding.removeIv.setOnClickListener(view -> {
         if (mOnDocumentSelectedListener != null) {
           int position = getAdapterPosition();
+          if (position == RecyclerView.NO_POSITION) return;
           mOnDocumentSelectedListener.onDocumentDeleted(mDocumentList.get(position));
           deleteDocumentAt(position);
         }
@@ -122,8 +123,9 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
 
     @Override
     public void onClick(View view) {
-      if (mOnDocumentSelectedListener != null)
-        mOnDocumentSelectedListener.onDocumentSelected(mDocumentList.get(getAdapterPosition()));
+      int position = getAdapterPosition();
+      if (mOnDocumentSelectedListener != null && position != RecyclerView.NO_POSITION)
+        mOnDocumentSelectedListener.onDocumentSelected(mDocumentList.get(position));
     }
   }
 }
