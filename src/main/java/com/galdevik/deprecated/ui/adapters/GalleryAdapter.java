@@ -149,12 +149,13 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BaseVH> 
      */
     public void removeItems(List<GalleryItem> items) {
         // Matches each item to at most one holder by id and stops at the first hit. Each holder is
-        // read through data.getGalleryItem(), so every holder compared must carry a gallery item.
+        // read through data.getGalleryItem(). Holders without a gallery item, such as uploads, are skipped.
         for (GalleryItem item : items) {
             Iterator<ItemHolder> iterator = mGalleryItemHolderList.iterator();
             while (iterator.hasNext()) {
                 ItemHolder next = iterator.next();
-                if (item.getId().equals(next.data.getGalleryItem().getId())) {
+                if (next.data.getGalleryItem() != null
+                        && item.getId().equals(next.data.getGalleryItem().getId())) {
                     iterator.remove();
                     mGalleryItemHolderList.remove(next.data);
                     if (mGalleryItemList != null) {
@@ -537,7 +538,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BaseVH> 
      * A listener must be set for a report click to do anything. Otherwise the click is ignored.
      */
     private void onReportClick(int adapterPosition, View viewClicked) {
-        if (mOnReportClickListener != null) {
+        if (mOnReportClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
             ItemHolder item = mGalleryItemHolderList.get(adapterPosition);
             mOnReportClickListener.onReportClick(item.data.getGalleryItem(), viewClicked);
         }
@@ -598,7 +599,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BaseVH> 
          * in.
          */
         private void onLikeClicked() {
-            if (mGalleryItemHolderList.get(getAdapterPosition()).isUploading) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION
+                    || mGalleryItemHolderList.get(getAdapterPosition()).isUploading) {
                 return;
             }
             GalleryItem item = mGalleryItemHolderList.get(getAdapterPosition()).data.getGalleryItem();
@@ -619,6 +621,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BaseVH> 
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ItemHolder item = mGalleryItemHolderList.get(getAdapterPosition());
             // In selection mode a tap toggles selection. The listener is still notified for any
             // item that is not uploading.
@@ -651,6 +656,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.BaseVH> 
         public void onClick(View v) {
             // The staggered and Instagram holders share the same tap handling. Change both
             // together.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ItemHolder item = mGalleryItemHolderList.get(getAdapterPosition());
             if (mIsSelectionStateEnabled) {
                 item.isSelected = !item.isSelected;
