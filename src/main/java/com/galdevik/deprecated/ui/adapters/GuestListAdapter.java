@@ -534,7 +534,11 @@ public class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapter.Base
                 if (mAvatarClickListener != null) {
                     // The position is read at click time, so the click resolves to the row
                     // currently shown in this holder.
-                    UserRsvpHolder userRsvpHolder = (UserRsvpHolder) mUserList.get(getAdapterPosition()).data;
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    UserRsvpHolder userRsvpHolder = (UserRsvpHolder) mUserList.get(position).data;
                     mAvatarClickListener.onUserAvatarClicked(userRsvpHolder.getUser());
                 }
             });
