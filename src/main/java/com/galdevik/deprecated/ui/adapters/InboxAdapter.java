@@ -47,6 +47,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.BaseVH> {
         if (mShouldRefresh || mNotificationList == null) {
             mNotificationList = new ArrayList<>();
             mShouldRefresh = false;
+            notifyDataSetChanged();
         }
         addAll(notificationList);
         sortItems();
@@ -175,9 +176,11 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.BaseVH> {
 
         @Override
         public void onClick(View view) {
-            // Unlike the card holder, this does not check the position. NO_POSITION (-1) after a
-            // removal would throw here.
-            if (mInboxClickListener != null) {
+            // Like the card holder, this skips clicks while the holder has no valid position,
+            // for example NO_POSITION (-1) after a removal.
+            if (mInboxClickListener != null
+                    && getAdapterPosition() < mNotificationList.size()
+                    && getAdapterPosition() >= 0) {
                 InboxNotification notification = mNotificationList.get(getAdapterPosition());
                 mInboxClickListener.onNotificationClicked(notification);
             }
