@@ -41,7 +41,8 @@ public class LandingGridRvAdapter extends RecyclerView.Adapter<LandingGridRvAdap
         if (this.menuList == null)
             return;
 
-        this.menuList.clear();
+        if (this.menuList != menuList)
+            this.menuList.clear();
         this.menuList = menuList;
         notifyDataSetChanged();
     }
@@ -146,10 +147,11 @@ public class LandingGridRvAdapter extends RecyclerView.Adapter<LandingGridRvAdap
         MenuHolder(LandingGridItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // Clicks made while the holder has no valid position (-1) would throw on get.
+            // Clicks made while the holder has no valid position (-1) are ignored.
             binding.itemLl.setOnClickListener(view -> {
-                if (listener != null)
-                    listener.onGridMenuClicked(menuList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION)
+                    listener.onGridMenuClicked(menuList.get(position));
             });
         }
 
