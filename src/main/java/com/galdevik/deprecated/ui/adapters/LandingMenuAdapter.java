@@ -126,8 +126,9 @@ public class LandingMenuAdapter extends RecyclerView.Adapter<LandingMenuAdapter.
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid ->
                     {
-                        if (mOnMenuItemClickListener != null) {
-                            Menu menu = mMenuList.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (mOnMenuItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                            Menu menu = mMenuList.get(position);
                             mOnMenuItemClickListener.onMenuItemClicked(menu);
                         }
                     });
