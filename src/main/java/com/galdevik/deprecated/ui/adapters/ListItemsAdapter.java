@@ -81,21 +81,27 @@ public class ListItemsAdapter extends RecyclerView.Adapter<ListItemsAdapter.List
     }
 
     private void setUpTitles(ListHolderVH listHolderVH, String titleOne, String titleTwo, String titleThree) {
-        // An empty title leaves the view's old text in place; the visibility rules below hide it
-        // when it would show in lines two and three.
+        // An empty title clears the view's old text; the visibility rules below also hide empty
+        // lines two and three in some combinations.
         if (!TextUtils.isEmpty(titleOne)) {
             FontUtils.applyTypeface(listHolderVH.binding.titleOneTv, FontEnum.MONTSERRAT_MEDIUM.getFontName());
             listHolderVH.binding.titleOneTv.setText(titleOne);
+        } else {
+            listHolderVH.binding.titleOneTv.setText(null);
         }
 
         if (!TextUtils.isEmpty(titleTwo)) {
             FontUtils.applyTypeface(listHolderVH.binding.titleTwoTv, FontEnum.MONTSERRAT_REGULAR.getFontName());
             listHolderVH.binding.titleTwoTv.setText(titleTwo);
+        } else {
+            listHolderVH.binding.titleTwoTv.setText(null);
         }
 
         if (!TextUtils.isEmpty(titleThree)) {
             FontUtils.applyTypeface(listHolderVH.binding.titleThreeTv, FontEnum.MONTSERRAT_REGULAR.getFontName());
             listHolderVH.binding.titleThreeTv.setText(titleThree);
+        } else {
+            listHolderVH.binding.titleThreeTv.setText(null);
         }
 
         // Title only: lines two and three become INVISIBLE, not GONE, so the row keeps its height.
@@ -128,7 +134,11 @@ public class ListItemsAdapter extends RecyclerView.Adapter<ListItemsAdapter.List
 
         @Override
         public void onClick(View v) {
-            // The position is read at click time; it can be NO_POSITION (-1) during list changes.
+            // The position is read at click time; it can be NO_POSITION (-1) during list changes,
+            // and such clicks are ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             ListFeatureItem listFeatureItem = listFeatures.get(getAdapterPosition());
 
             if (!hasLinks(listFeatureItem)) {
