@@ -149,10 +149,20 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemVH> {
         // Clears any checked-change listener a recycled view may still have. The toggle is driven
         // only by the root click below.
         holder.binding.menuSwitch.setOnCheckedChangeListener(null);
-        // This replaces the root click handler for this view. The Rx click stream in MenuItemVH is
-        // a separate listener on the same view, so for a recycled view which handler still fires
-        // is not settled here.
+        // This replaces the root click handler for this view. If the view is later recycled for
+        // another row, a tap on it is passed on as a normal menu item click.
         holder.binding.getRoot().setOnClickListener(view -> {
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Menu menu = mItemList.get(position);
+            if (!Objects.equals(menu.getLabel(), UIUtils.getString(R.string.menu_biometrics))) {
+                if (mOnMenuItemClickListener != null) {
+                    mOnMenuItemClickListener.onMenuItemClicked(menu);
+                }
+                return;
+            }
             if (biometricsAuthHelper.deviceBiometricsAreNotSet()) {
                 holder.binding.menuSwitch.setChecked(false);
                 biometricsAuthHelper.saveUserEnabledBiometrics(false);
@@ -181,8 +191,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuItemVH> {
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
-                if (mOnMenuItemClickListener != null) {
-                    Menu menu = mItemList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (mOnMenuItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    Menu menu = mItemList.get(position);
                     mOnMenuItemClickListener.onMenuItemClicked(menu);
                 }
             });
