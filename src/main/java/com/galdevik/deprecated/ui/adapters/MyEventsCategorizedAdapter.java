@@ -100,9 +100,10 @@ public class MyEventsCategorizedAdapter extends RecyclerView.Adapter<MyEventsCat
     public BaseVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        viewType = viewType & 1;
 
         // The holder type chosen here must match the cast in onBindViewHolder for the same layout
-        // value; changing layout after rows are created leaves old holders that fail those casts.
+        // value; view types carry the layout, so holders of an earlier layout are not reused.
         if (layout == 13) {
 
             if (viewType == TYPE_HEADER) {
@@ -282,12 +283,13 @@ public class MyEventsCategorizedAdapter extends RecyclerView.Adapter<MyEventsCat
     }
 
     /**
-     * The view type is the row's itemType, 0 for an event list and 1 for a header.
+     * The view type pairs the layout with the row's itemType in its low bit, 0 for an event list
+     * and 1 for a header.
      */
     @Override
     public int getItemViewType(int position) {
         MyEventItemHolder item = mEventHolderList.get(position);
-        return item.itemType;
+        return layout * 2 + item.itemType;
     }
 
     /**
@@ -376,10 +378,10 @@ public class MyEventsCategorizedAdapter extends RecyclerView.Adapter<MyEventsCat
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
-                        if (mSeeAllClickListener != null) {
+                        if (mSeeAllClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             // getAdapterPosition() can be NO_POSITION (-1) if the row was removed
-                            // or is mid-layout when the debounced click arrives, and get(-1) then
-                            // throws; the 200 ms delay widens that window.
+                            // or is mid-layout when the debounced click arrives, and such clicks
+                            // are ignored; the 200 ms delay widens that window.
                             MyEventItemHolder holder = mEventHolderList.get(getAdapterPosition());
                             mSeeAllClickListener.onSeeAllClick((MetaTag) holder.data, layout);
                         }
@@ -398,7 +400,7 @@ public class MyEventsCategorizedAdapter extends RecyclerView.Adapter<MyEventsCat
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
-                        if (mSeeAllClickListener != null) {
+                        if (mSeeAllClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder holder = mEventHolderList.get(getAdapterPosition());
                             mSeeAllClickListener.onSeeAllClick((MetaTag) holder.data, layout);
                         }
@@ -417,7 +419,7 @@ public class MyEventsCategorizedAdapter extends RecyclerView.Adapter<MyEventsCat
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aVoid -> {
-                        if (mSeeAllClickListener != null) {
+                        if (mSeeAllClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder holder = mEventHolderList.get(getAdapterPosition());
                             mSeeAllClickListener.onSeeAllClick((MetaTag) holder.data, layout);
                         }
