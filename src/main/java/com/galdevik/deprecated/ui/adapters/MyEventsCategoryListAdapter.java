@@ -146,11 +146,12 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
     private void setUpEvent(MyEventVH holder, MyEvent event, int position) {
         if (event.getName() == null || event.getName().isEmpty()) {
             holder.binding.eventNameTv.setVisibility(View.GONE);
-            // With no name, the background is stretched to fill the card. On a recycled holder
-            // these layout params are not restored when a named event binds later.
+            // With no name, the background is stretched to fill the card. A named event binding
+            // later restores the inflated layout params.
             holder.binding.eventBgIv.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.MATCH_PARENT));
         } else {
+            holder.binding.eventBgIv.setLayoutParams(holder.bgLayoutParams);
             holder.binding.eventNameTv.setVisibility(View.VISIBLE);
             holder.binding.eventNameTv.setText(event.getName());
             FontUtils.applyTypeface(holder.binding.eventNameTv, font);
@@ -169,9 +170,13 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
             holder.binding.eventBgIv.setBackground(ContextCompat.getDrawable(holder.binding.getRoot().getContext(), event.getBackgroundId()));
         } else {
             Background background = event.getBackground();
-            // Returning early skips the image step, so a recycled holder keeps the previous
-            // event's picture, because nothing here clears eventBgIv.
-            if (background == null || background.getFile() == null) return;
+            // Returning early skips the image step, so the pictures a recycled holder may still
+            // show are cleared first.
+            if (background == null || background.getFile() == null) {
+                holder.binding.eventBgIv.setImageDrawable(null);
+                holder.binding.eventBgOverlayIv.setImageDrawable(null);
+                return;
+            }
 
             File file = background.getFile();
             // Image source order: a non-empty file URL first, then the thumb of the first
@@ -334,23 +339,26 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
 
     class MyEventVH extends BaseVH {
         MyEventCategorizedCardItemLayoutBinding binding;
+        ViewGroup.LayoutParams bgLayoutParams;
 
         MyEventVH(MyEventCategorizedCardItemLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.bgLayoutParams = binding.eventBgIv.getLayoutParams();
 
             // Each click stream is subscribed once per holder and never unsubscribed, so it lives
             // as long as the view. The debounce delivers only the last click of a burst 200ms
             // apart, and that click arrives after the delay.
             RxView.clicks(binding.containerCl)
+                    .map(__ -> getAdapterPosition())
+                    .filter(pos -> pos != RecyclerView.NO_POSITION)
+                    .map(pos -> mEventHolderList.get(pos))
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(__ -> {
+                    .subscribe(eventItemHolder -> {
                         if (mClickListener != null) {
-                            // getAdapterPosition is read when the debounced event arrives, not at
-                            // tap time. If the list was replaced in between, it can be NO_POSITION
-                            // (-1) or point at a different event.
-                            MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
+                            // The tapped item is looked up at tap time, so a list replaced during
+                            // the debounce does not change which event opens.
                             mClickListener.onMyEventClick((MyEvent) eventItemHolder.data);
                         }
                     });
@@ -359,7 +367,7 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(__ -> {
-                        if (seeAllClickListener != null) {
+                        if (seeAllClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
                             // The see-all callback gets the tapped event's current tag, not the
                             // event itself.
@@ -380,7 +388,7 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(__ -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) eventItemHolder.data);
                         }
@@ -399,7 +407,7 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(__ -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) eventItemHolder.data);
                         }
@@ -418,7 +426,7 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(__ -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) eventItemHolder.data);
                         }
@@ -437,7 +445,7 @@ public class MyEventsCategoryListAdapter extends RecyclerView.Adapter<MyEventsCa
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(__ -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder eventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) eventItemHolder.data);
                         }
