@@ -41,8 +41,8 @@ import rx.android.schedulers.AndroidSchedulers;
 public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAdapter.BaseVH> {
 
     /**
-     * View-type ids returned by getItemViewType. The layout constants below are a separate set and
-     * are never used as view types.
+     * View-type ids returned by getItemViewType. Event rows report the current layoutType as their
+     * view type, or TYPE_ITEM when it equals TYPE_HEADER.
      */
     public static final int TYPE_HEADER = 1;
     private static final int TYPE_ITEM = 0;
@@ -220,7 +220,8 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
         if ((mEventHolderList == null) || mEventHolderList.isEmpty()) {
             return TYPE_HEADER;
         } else {
-            return mEventHolderList.get(position).itemType;
+            int itemType = mEventHolderList.get(position).itemType;
+            return itemType == TYPE_HEADER || layoutType == TYPE_HEADER ? itemType : layoutType;
         }
     }
 
@@ -263,8 +264,7 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                 File file = background.getFile();
                 String url = null;
                 // An empty url counts as missing, and the first derivative's thumb is used
-                // instead. If neither exists, nothing is loaded and the recycled view may still
-                // show the previous event's image.
+                // instead. If neither exists, nothing is loaded and the image is cleared.
                 if (!TextUtils.isEmpty(file.getUrl())) {
                     url = file.getUrl();
                 } else if (file.getDerivatives() != null && !file.getDerivatives().isEmpty()) {
@@ -272,6 +272,8 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                 }
                 if (url != null) {
                     ImageLoadingUtils.loadCenterCropImage(carouselEventVH.binding.eventBgIv, url);
+                } else {
+                    carouselEventVH.binding.eventBgIv.setImageDrawable(null);
                 }
             }
         }
@@ -366,6 +368,8 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                 }
                 if (url != null) {
                     ImageLoadingUtils.loadCenterCropImage(myEventVH.binding.eventBgIv, url);
+                } else {
+                    myEventVH.binding.eventBgIv.setImageDrawable(null);
                 }
             }
         }
@@ -453,9 +457,9 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             // There is no error handler on this subscription, so a stale position
-                            // makes get() throw from inside the subscriber.
+                            // is skipped before get() is called.
                             MyEventItemHolder myEventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) myEventItemHolder.data);
                         }
@@ -473,7 +477,7 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                     .debounce(200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder myEventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) myEventItemHolder.data);
                         }
@@ -491,7 +495,7 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder myEventItemHolder = mEventHolderList.get(getAdapterPosition());
                             mClickListener.onMyEventClick((MyEvent) myEventItemHolder.data);
                         }
@@ -509,7 +513,7 @@ public class MyEventsSecondAdapter extends RecyclerView.Adapter<MyEventsSecondAd
                     .debounce(200L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> {
-                        if (mClickListener != null) {
+                        if (mClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             MyEventItemHolder myEventItemHolder = mEventHolderList.get(getAdapterPosition());
 
                             if (myEventItemHolder.itemType == TYPE_HEADER) {
