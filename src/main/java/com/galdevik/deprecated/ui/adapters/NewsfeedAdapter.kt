@@ -143,8 +143,8 @@ class NewsfeedAdapter(
             binding.tvLoadMore.apply {
                 visibility = if (item?.hasLoadMore.normalize()) View.VISIBLE else View.GONE
                 setOnClickListener {
-                    // Passes isLikedByMe where other callers pass isOwnPost.
-                    postUiActions.onSeeMoreClicked(item?.isLikedByMe.normalize(), item?.id ?: "")
+                    // Passes isOwnPost, as the other callers do.
+                    postUiActions.onSeeMoreClicked(isOwnPost, item?.id ?: "")
                 }
             }
 
@@ -241,7 +241,7 @@ class NewsfeedAdapter(
             binding.tvLoadMore.apply {
                 visibility = if (item?.hasLoadMore.normalize()) View.VISIBLE else View.GONE
                 setOnClickListener {
-                    postUiActions.onSeeMoreClicked(item?.isLikedByMe.normalize(), item?.id ?: "")
+                    postUiActions.onSeeMoreClicked(isOwnPost, item?.id ?: "")
                 }
             }
 
