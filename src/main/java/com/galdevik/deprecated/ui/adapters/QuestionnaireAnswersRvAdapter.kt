@@ -177,6 +177,7 @@ class QuestionnaireAnswersRvAdapter(private var answers: List<QuestionnaireAnswe
 
         init {
             binding.answerTv.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Radio buttons clear every answer first so only one stays selected; tapping the
                 // already selected radio clears it, then toggles it back on.
                 if (type == AnswerTypes.RADIO_BUTTONS.type) {
