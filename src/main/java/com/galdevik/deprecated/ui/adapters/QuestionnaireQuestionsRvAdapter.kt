@@ -173,6 +173,8 @@ class QuestionnaireQuestionsRvAdapter(
         val answers = question.answers
         if (!answers.isNullOrEmpty()) {
             holder.binding.answerEt.setText(answers[0]?.localTextAnswer)
+        } else {
+            holder.binding.answerEt.setText("")
         }
     }
 
@@ -242,7 +244,7 @@ class QuestionnaireQuestionsRvAdapter(
                 )
                 // If more than one option is selected, the last one in list order wins. If none is
                 // selected, the -1 and 0 defaults are kept.
-                for (option in key.answers!!) {
+                for (option in key.answers.orEmpty()) {
                     if (option != null && option.isSelected) {
                         answer.answerId = option.id
                         answer.answerValue = option.value
@@ -335,7 +337,7 @@ class QuestionnaireQuestionsRvAdapter(
                 binding.answer2Rb.backgroundTintList = ColorStateList.valueOf((if (checked) UIUtils.parseColor(design.buttonBgColor) else UIUtils.parseColor(design.fontColor)))
                 binding.answer2Rb.setTextColor((if (checked) UIUtils.parseColor(design.buttonFontColor) else UIUtils.parseColor(design.fontColor)))
                 questions[adapterPosition]?.answers?.let {
-                    if (it.isNotEmpty()) {
+                    if (it.size > 1) {
                         it[1]?.isSelected = checked
                     }
                 }
@@ -362,7 +364,7 @@ class QuestionnaireQuestionsRvAdapter(
             if (mediaAdapter == null) {
                 mediaAdapter = FormBuilderMediaAdapter()
             } else {
-                mediaAdapter = questions[adapterPosition]?.let { fileQuestionAdapterMap[it] }
+                mediaAdapter = questions[adapterPosition]?.let { fileQuestionAdapterMap[it] } ?: FormBuilderMediaAdapter()
             }
             mediaAdapter?.setOnMediaItemInteractions(object : FormBuilderMediaAdapter.MediaItemInteractions {
                 override fun onMediaItemRemoved() {
@@ -417,15 +419,16 @@ class QuestionnaireQuestionsRvAdapter(
         private var adapter: QuestionnaireAnswersRvAdapter? = null
 
         /**
-         * The adapter is created only on this holder's first bind. It is registered in
+         * The adapter is created only on the question's first bind. It is registered in
          * questionAdapterMap so its answers are collected.
          */
         fun setAdapter(question: QuestionnaireQuestion) {
+            adapter = questionAdapterMap[question]
             if (adapter == null) {
                 adapter = QuestionnaireAnswersRvAdapter(question.answers as List<QuestionnaireAnswer>, question.type, question.id, design)
-                binding.answersRv.adapter = adapter
                 questionAdapterMap[question] = adapter
             }
+            binding.answersRv.adapter = adapter
         }
 
     }
@@ -442,7 +445,7 @@ class QuestionnaireQuestionsRvAdapter(
                         if (questions[adapterPosition]?.answers?.isEmpty() == true) {
                             questions[adapterPosition]?.answers?.add(QuestionnaireAnswer(-1, charSequence.toString(), 0, localTextAnswer = ""))
                         }
-                        questions[adapterPosition]?.answers!!.let {
+                        questions[adapterPosition]?.answers?.let {
                             val textAnswer = it[0]
                             textAnswer?.localTextAnswer = charSequence?.toString() ?: ""
                         }
