@@ -83,7 +83,9 @@ class SimpleStackLandingAdapter(val onMenuItemClickListener: MenuAdapter.OnMenuI
                 onMenuItemClickListener?.let {
                     // adapterPosition is read when the debounced click arrives, not when the tap
                     // happened.
-                    val selectedMenu = menuItems[adapterPosition]
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION || position >= menuItems.size) return@let
+                    val selectedMenu = menuItems[position]
                     onMenuItemClickListener.onMenuItemClicked(selectedMenu)
                 }
             }
