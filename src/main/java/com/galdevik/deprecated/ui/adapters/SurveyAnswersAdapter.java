@@ -149,6 +149,7 @@ public class SurveyAnswersAdapter extends RecyclerView.Adapter<SurveyAnswersAdap
             // The position is read at click time, so a recycled row still maps to the holder it
             // shows now.
             int currentPos = getAdapterPosition();
+            if (currentPos == RecyclerView.NO_POSITION) return;
             AnswerDataHolder currentDataHolder = mAnswerDataHolders.get(currentPos);
             // The flip happens before the others are cleared, so in single-select mode tapping the
             // selected row leaves nothing selected.
