@@ -39,7 +39,7 @@ class TenantListingAdapter(
             RecyclerView.ViewHolder(binding.root),
             View.OnClickListener{
         override fun onClick(v: View) {
-            tenantSelectedListener?.onTenantSelected(tenants[adapterPosition])
+            if (adapterPosition != RecyclerView.NO_POSITION) tenantSelectedListener?.onTenantSelected(tenants[adapterPosition])
         }
 
         init {
@@ -53,6 +53,7 @@ class TenantListingAdapter(
         if(item.featuredImage == null){
             holder.binding.itemImageIv.visibility = View.GONE
         }else{
+            holder.binding.itemImageIv.visibility = View.VISIBLE
             ImageLoadingUtils.loadCenterCropImage(holder.binding.itemImageIv, item.featuredImage?.url)
         }
     }
@@ -67,6 +68,8 @@ class TenantListingAdapter(
         if(!TextUtils.isEmpty(titleTwo)){
             FontUtils.applyTypeface(holder.binding.titleTwoTv, FontEnum.MONTSERRAT_REGULAR.fontName)
             holder.binding.titleTwoTv.text = titleTwo
+        }else{
+            holder.binding.titleTwoTv.text = ""
         }
         if(!TextUtils.isEmpty(titleThree)){
             FontUtils.applyTypeface(holder.binding.titleThreeTv, FontEnum.MONTSERRAT_REGULAR.fontName)
