@@ -142,6 +142,7 @@ public class TriviaAnswersAdapter extends RecyclerView.Adapter<TriviaAnswersAdap
         @Override
         public void onClick(View v) {
             int currentPos = getAdapterPosition();
+            if (currentPos == RecyclerView.NO_POSITION) return;
             AnswerDataHolder currentDataHolder = mAnswerDataHolders.get(currentPos);
             // The toggle comes before clearing, so tapping the only selected row in single-select
             // mode deselects it.
