@@ -69,8 +69,9 @@ public class WebLinksAdapter extends RecyclerView.Adapter<WebLinksAdapter.WebLin
         public void onClick(View v) {
             // getAdapterPosition can be NO_POSITION (-1) while the item is being removed or
             // rebound, and get would then throw.
-            if (listSelectedListener != null)
-                listSelectedListener.onWebLinkSelected(featureList.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (listSelectedListener != null && position != RecyclerView.NO_POSITION)
+                listSelectedListener.onWebLinkSelected(featureList.get(position));
         }
     }
 
