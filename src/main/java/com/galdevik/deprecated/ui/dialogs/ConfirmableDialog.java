@@ -38,7 +38,7 @@ public class ConfirmableDialog extends DialogFragment {
     }
 
     public static ConfirmableDialog newInstance(String title, String description) {
-        return newInstance(title, new SpannedString(description));
+        return newInstance(title, description == null ? null : new SpannedString(description));
     }
 
     @Override
