@@ -230,9 +230,15 @@ public class EventSearchDialog extends DialogFragment implements LocationListene
         if (grantResults.length == 0) {
             return;
         }
-        // Only the first grant result is checked, so when fine and coarse are requested together,
-        // granting coarse alone still shows the toast.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == LOCATION_PERMISSION) {
+        // Any granted result is enough, so when fine and coarse are requested together, granting
+        // coarse alone proceeds.
+        boolean anyGranted = false;
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                anyGranted = true;
+            }
+        }
+        if (anyGranted && requestCode == LOCATION_PERMISSION) {
             setUpLocationListener();
 
         } else {
