@@ -46,6 +46,7 @@ import com.galdevik.utils.GaldeVikApp
 
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
+import java.net.URISyntaxException
 import java.net.URL
 import java.net.URLEncoder
 
@@ -239,8 +240,11 @@ class WebViewFragment : BaseFragment<WebviewView>(), WebviewView {
                 }
 
                 if (urlToLoad.startsWith("intent://")) {
-                    val intent =
+                    val intent = try {
                         Intent.parseUri(urlToLoad, Intent.URI_INTENT_SCHEME)
+                    } catch (e: URISyntaxException) {
+                        return true
+                    }
                     if (intent != null) {
                         val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                         return if (fallbackUrl != null) {
@@ -592,12 +596,17 @@ class WebViewFragment : BaseFragment<WebviewView>(), WebviewView {
         url: String,
         headers: Map<String, String>? = null,
     ) {
-        cookieManager.setCookie(url, getCookieString())
+        if (isOriginalHost(url)) cookieManager.setCookie(url, getCookieString())
         headers?.let {
             mBinding.webView.loadUrl(url, it)
         } ?: run {
             mBinding.webView.loadUrl(url)
         }
+    }
+
+    private fun isOriginalHost(url: String): Boolean {
+        val originalHost = mOriginalUrl?.let { Uri.parse(it).host } ?: return false
+        return Uri.parse(url).host.equals(originalHost, true)
     }
 
     companion object {
