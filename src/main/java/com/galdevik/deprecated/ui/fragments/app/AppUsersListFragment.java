@@ -228,8 +228,11 @@ public class AppUsersListFragment extends BaseFragment<AppUsersListView> impleme
     public void onUsersLoadingError(String message) {
         binding.loadingPb.setVisibility(View.GONE);
 
-        // Resets the flag so scrolling can retry; currentPage has already been increased, so the
-        // retry asks for the page after the failed one.
+        // Resets the flag so scrolling can retry; currentPage is stepped back so the retry asks
+        // for the failed page again.
+        if (isLoading && currentPage > PAGE_START) {
+            currentPage--;
+        }
         isLoading = false;
 
         ToastUtils.show(getContext(), message);
