@@ -232,9 +232,12 @@ public class InboxFragment extends BaseFragment<InboxView> implements InboxView,
 
         prepareToShowContent();
 
-        // The field is replaced by the latest page only, not the accumulated list. Removal and the
-        // empty check later work on that page alone.
-        this.mNotificationList = inboxNotificationList;
+        // The field accumulates every loaded page, so removal and the empty check see the whole
+        // list.
+        if (mNotificationList == null) {
+            mNotificationList = new ArrayList<>();
+        }
+        mNotificationList.addAll(inboxNotificationList);
         mInboxAdapter.updateNotifications(inboxNotificationList);
     }
 
@@ -285,6 +288,9 @@ public class InboxFragment extends BaseFragment<InboxView> implements InboxView,
 
     @Override
     public void onCommunicationDetailsLoaded(Communication communication) {
+        if (mBinding.inboxSrl.getVisibility() == View.VISIBLE) {
+            mBinding.loadingFl.setVisibility(View.GONE);
+        }
         String webLink = communication.getWebLink();
         if (TextUtils.isEmpty(webLink)) {
             // Communication type "1" is event-linked. Several events open the home screen, exactly
@@ -316,6 +322,9 @@ public class InboxFragment extends BaseFragment<InboxView> implements InboxView,
 
     @Override
     public void onCommunicationDetailsLoadFailure(String errorMessage) {
+        if (mBinding.inboxSrl.getVisibility() == View.VISIBLE) {
+            mBinding.loadingFl.setVisibility(View.GONE);
+        }
         ToastUtils.show(getActivity(), errorMessage);
     }
 
@@ -426,8 +435,9 @@ public class InboxFragment extends BaseFragment<InboxView> implements InboxView,
     @Override
     public void onNotificationClicked(InboxNotification inboxNotification) {
         updateNotificationsDot(inboxNotification);
-        // The current page is reloaded so the read state refreshes. With currentPage above 1, only
-        // that page comes back and gets appended.
+        // The inbox is reloaded from the first page so the read state refreshes without appending
+        // a page twice.
+        currentPage = PAGE_START;
         mPresenter.loadInbox(currentPage);
 
         String type = inboxNotification.getType();
