@@ -335,11 +335,11 @@ public class MyEventsFragment extends BaseFragment<MyEventsView> implements MyEv
                             return 1;
                         }
                     });
-                    if (getActivity() != null) {
+                    if (getActivity() != null && mBinding.eventsRv.getItemDecorationCount() == 0) {
                         GridItemOffsetDecoration itemOffsetDecoration =
                                 new GridItemOffsetDecoration(getActivity(), R.dimen.events_grid_item_distance);
-                        // The decoration is added each time this template is applied, so loading
-                        // the design twice would stack the offsets.
+                        // The decoration is added only when none is present, so loading the design
+                        // twice keeps a single offset.
                         mBinding.eventsRv.addItemDecoration(itemOffsetDecoration);
                     }
                     mEventsSecondAdapter.setLayoutType(layoutType);
@@ -369,7 +369,7 @@ public class MyEventsFragment extends BaseFragment<MyEventsView> implements MyEv
                             return 1;
                         }
                     });
-                    if (getActivity() != null) {
+                    if (getActivity() != null && mBinding.eventsRv.getItemDecorationCount() == 0) {
                         GridItemOffsetDecoration itemOffsetDecoration =
                                 new GridItemOffsetDecoration(getActivity(), R.dimen.events_tile_item_distance);
                         mBinding.eventsRv.addItemDecoration(itemOffsetDecoration);
@@ -712,10 +712,12 @@ public class MyEventsFragment extends BaseFragment<MyEventsView> implements MyEv
         mBinding.radiusTv.setText(R.string.search_default);
         mBinding.eventsSrl.setProgressBackgroundColorSchemeColor(mAccentColor);
         mBinding.eventsSrl.setColorSchemeColors(mSecondColor);
-        // The sort criteria is captured once here, so pull-to-refresh keeps using the filter type
-        // that was active when the view was set up.
-        EventSortCriteria criteria = searchFilters.getType() == 0 ? EventSortCriteria.NAME : EventSortCriteria.DISTANCE;
-        mBinding.eventsSrl.setOnRefreshListener(() -> mPresenter.loadEvents(searchFilters, null, criteria.name().toLowerCase()));
+        // The sort criteria is read on each refresh, so pull-to-refresh uses the filter type
+        // that is active at that moment.
+        mBinding.eventsSrl.setOnRefreshListener(() -> {
+            EventSortCriteria criteria = searchFilters.getType() == 0 ? EventSortCriteria.NAME : EventSortCriteria.DISTANCE;
+            mPresenter.loadEvents(searchFilters, null, criteria.name().toLowerCase());
+        });
     }
 
     private void setUpList() {
