@@ -507,11 +507,13 @@ public class MyEventsSeeAllFragment extends BaseFragment<MyEventsView> implement
         mBinding.eventsRv.setVisibility(View.VISIBLE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         mBinding.eventsRv.setLayoutManager(gridLayoutManager);
-        // A decoration is added each time the list is set up, so repeated loads with layout 10
-        // stack several decorations.
+        // The decoration is added only when none is present, so repeated loads with layout 10
+        // keep a single decoration.
         if (layoutType == 10) {
-            SameWidthRvDecorator sameWidthRvDecorator = new SameWidthRvDecorator();
-            mBinding.eventsRv.addItemDecoration(sameWidthRvDecorator);
+            if (mBinding.eventsRv.getItemDecorationCount() == 0) {
+                SameWidthRvDecorator sameWidthRvDecorator = new SameWidthRvDecorator();
+                mBinding.eventsRv.addItemDecoration(sameWidthRvDecorator);
+            }
         } else if (layoutType == 13
                 || layoutType == 14) {
             mBinding.setIsStacked(true);
