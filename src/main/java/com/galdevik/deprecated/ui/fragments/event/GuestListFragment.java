@@ -286,6 +286,9 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
         mUserList.add(user);
         Rsvp rsvp = new Rsvp();
         rsvp.setUserId(user.getUserId());
+        if (mRsvpList == null) {
+            mRsvpList = new ArrayList<>();
+        }
         mRsvpList.add(rsvp);
         setUpTabs();
     }
@@ -308,6 +311,10 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
         mRsvpList = new ArrayList<>(mPresenter.filterRsvps(event.getRsvps()));
 
         mUserDataByRsvpStatus = mPresenter.buildUsersByRsvpStatus(mRsvpList, mUserList);
+        if (!event.isShowRsvp()) {
+            setUpTabs();
+            return;
+        }
         setUpCounts();
         // The tab the user had open stays selected across updates. Its list is rebuilt from the
         // new grouping.
@@ -436,6 +443,9 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
             int qbId = presence.getUserId();
             boolean isOnline = presence.getType() == QBPresence.Type.online;
             Timber.d("setUpOnlineUsersListener: isOnline=%s", isOnline);
+            if (mUserDataByRsvpStatus == null) {
+                return;
+            }
 
             // The search stops at the first guest whose chat id matches. A presence change updates
             // at most one row, even if the same chat id appears under more than one status.
@@ -471,6 +481,7 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
         } else {
             ArrayList<UserRsvpHolder> userRsvpHolders;
             mBinding.tabs.setVisibility(View.GONE);
+            mBinding.tabsNoMaybe.setVisibility(View.GONE);
             userRsvpHolders = mPresenter.getSortedUserList(mRsvpList, mUserList);
 
             mDisplayedUserList = userRsvpHolders;
@@ -688,11 +699,11 @@ public class GuestListFragment extends MenuFragment<GuestListView> implements Gu
     }
 
     private boolean isNoReplyIndex() {
-         return mCheckedTabIndex == NO_REPLY || mCheckedTabIndex == NO_REPLY_NO_MAYBE;
+         return mEvent.getIsMaybeEnabled() ? mCheckedTabIndex == NO_REPLY : mCheckedTabIndex == NO_REPLY_NO_MAYBE;
     }
 
     private boolean isMaybeIndexWithLimit() {
-        return mCheckedTabIndex == MAYBE_TAB_INDEX && mEvent.hasRsvpLimit();
+        return mEvent.getIsMaybeEnabled() && mCheckedTabIndex == MAYBE_TAB_INDEX && mEvent.hasRsvpLimit();
     }
 
     private void startViewSocialProfileScreen(User user) {
