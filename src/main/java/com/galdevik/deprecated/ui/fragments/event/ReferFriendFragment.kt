@@ -186,9 +186,8 @@ class ReferFriendFragment : MenuFragment<ReferFriendView>(), ReferFriendView {
         else {
             AlerterHelper.showFeatureNotAccessibleAlert(requireActivity())
             // Closes the whole host activity two seconds after the alert, so the user has time to
-            // read it. The runnable calls requireActivity(), which throws if the fragment has been
-            // detached before the delay ends.
-            HandlerCompat.postDelayed(Handler(), { requireActivity().finish() }, null, 2000)
+            // read it. If the fragment has been detached before the delay ends, nothing is closed.
+            HandlerCompat.postDelayed(Handler(), { activity?.finish() }, null, 2000)
         }
     }
 
