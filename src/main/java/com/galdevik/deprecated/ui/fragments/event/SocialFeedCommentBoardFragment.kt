@@ -233,7 +233,9 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
     override fun onDestroyView() {
         BusManager.getBus().unregister(this)
         mMessageListener?.apply { ChatHelper.getInstance().removeMessageListener(this) }
+        mMessageListener = null
         mMessageSentListener?.apply { ChatHelper.getInstance().removeMessageSentListener(this) }
+        adapter = null
         super.onDestroyView()
     }
 
@@ -412,9 +414,9 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
         // Null and empty lists both show the empty-state label.
         binding.noPostsYet.visibility = if (!chatMessages.isNullOrEmpty()) GONE else VISIBLE
 
-        // Listeners are registered only while no adapter exists, i.e. on the first load; later
-        // reloads reuse them. They are removed in onDestroyView.
-        if (adapter == null) {
+        // Listeners are registered only while none are held, i.e. on the first load after the
+        // view is created; later reloads reuse them. They are removed and cleared in onDestroyView.
+        if (mMessageListener == null) {
             mMessageListener =
                 object : QBChatDialogMessageListener {
                     override fun processMessageDeleted(chatDialogId: String?, message: QBChatMessage?) {
@@ -634,15 +636,19 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                                 // still null at this point, no item is flagged.
                                 items.lastOrNull()?.hasLoadMore = true
                                 responseCallback.invoke(
-                                    items as List<NewsfeedItem>
+                                    items.filterNotNull()
                                 )
                             }
                         }
 
-                        // A failed download neither fills its slot nor decrements the countdown,
-                        // so the zero-count invocation never happens for that batch and only the
-                        // early invocation after the loop delivers items.
+                        // A failed download leaves its slot empty but still counts down, so the
+                        // batch is delivered without that message.
                         override fun onError(error: QBResponseException?) {
+                            if (expectedBitmapsLoaded.decrementAndGet() == 0) {
+                                isLoaded = true
+                                items.lastOrNull()?.hasLoadMore = true
+                                responseCallback.invoke(items.filterNotNull())
+                            }
                         }
                     }
                 )
@@ -667,21 +673,21 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
                     isLoaded = true
                     items.lastOrNull()?.hasLoadMore = true
                     responseCallback.invoke(
-                        items as List<NewsfeedItem>
+                        items.filterNotNull()
                     )
                 }
             }
         }
 
         // Runs right after the loop, before any download callback can have finished, so when
-        // attachments exist the callback is first invoked with null slots still in the list. If
+        // attachments exist the callback is first invoked with only the items ready so far. If
         // the countdown already hit zero inside the loop, isLoaded is true and this is skipped,
         // avoiding a second invocation.
         if (!isLoaded && items.isNotEmpty()) {
             isLoaded = true
             items.lastOrNull()?.hasLoadMore = true
             responseCallback.invoke(
-                items as List<NewsfeedItem>
+                items.filterNotNull()
             )
         }
 
