@@ -179,12 +179,13 @@ class BookingContainerFragment : MenuFragment<BookingContainerView?>(), BookingC
                 )
                 // Date is formatted in the device time zone but the hour string is treated as UTC,
                 // e.g. "2024-05-03" + "T" + "14:00:00" + "Z". The parse pattern needs hourUtc in
-                // HH:mm:ss form; the 'Z' is a quoted literal, so the parser applies its own
-                // default zone rather than UTC.
+                // HH:mm:ss form; the 'Z' is a quoted literal, so the parser's zone is set to
+                // UTC explicitly.
                 val bookingDateAndTimeString =
                     bookingDateString.lowercase(Locale.US) + "T" + availableTime.hourUtc + "Z"
                 val bookingDateAndTimeInUtc =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                        .apply { timeZone = TimeZone.getTimeZone("UTC") }
                         .parse(bookingDateAndTimeString)
                 // Stored so the payment and confirmation screens, which are reached through
                 // presenter callbacks, can show the slot picked here.
