@@ -252,10 +252,8 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
 
     private fun formatToLocalHour(date: Date): String {
         val cal = Calendar.getInstance(TimeZone.getDefault())
-        // Subtracts the device's UTC offset (timezoneOffset is in minutes, negative east of UTC)
-        // before formatting in the device zone. With an offset of -120 minutes, 10:00 UTC is
-        // shifted to 12:00 and formatted with the local zone added again.
-        cal.timeInMillis = date.time - date.timezoneOffset * 60 * 1000
+        // Formats the instant in the device zone; the formatter applies the local offset once.
+        cal.timeInMillis = date.time
         val outFormat = SimpleDateFormat("hh:mm aa")
         return outFormat.format(cal.time)
     }
