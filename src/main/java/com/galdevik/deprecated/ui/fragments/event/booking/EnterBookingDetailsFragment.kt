@@ -145,9 +145,8 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
 
     private fun formatToLocalHour(date: Date): String {
         val calendar = Calendar.getInstance(TimeZone.getDefault())
-        // getTimezoneOffset is in minutes and negative east of UTC. At UTC+2 it returns -120, so
-        // 120 * 60 * 1000 ms are added and the instant moves two hours later before formatting.
-        calendar.timeInMillis = date.time - date.timezoneOffset * 60 * 1000
+        // The instant is kept as-is, and the formatter renders it in the device zone.
+        calendar.timeInMillis = date.time
 
         val format = SimpleDateFormat("hh:mm aa")
         return format.format(calendar.time)
@@ -183,9 +182,9 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
                 // not-accessible alert and no request.
                 if (SessionUtils.isUserLoggedIn() && date != null) {
                     val c = Calendar.getInstance(TimeZone.getDefault())
-                    // Applies the same minute-offset shift as formatToLocalHour before the start
-                    // is sent as "yyyy-MM-dd HH:mm:ss" with the device zone id.
-                    c.timeInMillis = date!!.time - date!!.timezoneOffset * 60 * 1000
+                    // The start instant is sent unshifted as "yyyy-MM-dd HH:mm:ss" with the
+                    // device zone id.
+                    c.timeInMillis = date!!.time
 
                     listener?.onBookClicked(
                         CreateBookingRequest(
