@@ -236,9 +236,9 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
                     binding.subtotalTv.visibility = View.VISIBLE
                     binding.subtotalTv.text = getString(R.string.checkout_price, booking?.pricePaid!!)
                 }
-                // Both operands are force-unwrapped, so this line expects pricePaid and taxPaid to
-                // be set whenever a nonzero price is shown.
-                binding.orderTotalTv.text = getString(R.string.checkout_price, booking?.pricePaid!! + booking?.taxPaid!!)
+                // pricePaid is force-unwrapped, so this line expects it to be set whenever a nonzero
+                // price is shown; a missing taxPaid counts as zero.
+                binding.orderTotalTv.text = getString(R.string.checkout_price, booking?.pricePaid!! + (booking?.taxPaid ?: 0.0F))
             }
         }
         val tz = TimeZone.getDefault()
