@@ -279,10 +279,9 @@ public class DocumentPreviewFragment extends BaseFragment<DocumentPreviewView> i
     private void setUpWYSIWYG(String html) {
         mBinding.webView.setVisibility(View.VISIBLE);
         mBinding.webView.getSettings().setBuiltInZoomControls(true);
-        // Presenter's HTML is wrapped as a body fragment; a null encoding lets loadData treat the
-        // data as URL-escaped text.
+        // Presenter's HTML is wrapped as a body fragment and loaded as plain, unescaped text.
         String data = "<html><body>" + html + "</body></html>";
-        mBinding.webView.loadData(data, "text/html", null);
+        mBinding.webView.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null);
     }
 
     private void showLoading() {
