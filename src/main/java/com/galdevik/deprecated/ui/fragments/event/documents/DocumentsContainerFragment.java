@@ -265,7 +265,9 @@ public class DocumentsContainerFragment extends MenuFragment<DocumentsContainerV
     public void onSetupLoaded(DocumentSetup setup) {
         // Only the exact value 1 enables upload. Any other value hides the add button.
         userCanUpload = setup.getUserCanUpload() == 1;
-        showAdd();
+        if (canCreate) {
+            showAdd();
+        }
     }
 
 
@@ -280,7 +282,9 @@ public class DocumentsContainerFragment extends MenuFragment<DocumentsContainerV
             // replaces the stale one on the stack.
             switchToFirstFragment(documents);
         } else {
-            showAdd();
+            if (canCreate) {
+                showAdd();
+            }
             showEmptyScreen();
         }
     }
