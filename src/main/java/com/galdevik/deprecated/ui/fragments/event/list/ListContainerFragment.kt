@@ -131,9 +131,9 @@ class ListContainerFragment : MenuFragment<ListContainerView>(), ListContainerVi
         // writes eventId under.
         val eventId = if (event != null) event?.id else arguments?.getString(EVENT_LIST_ARG)
         val menuItemId = arguments?.getString(MENU_ITEM_ID_ARG_KEY)
-        if (!TextUtils.isEmpty(eventId)) {
-            // Only the first item's listId is reported, so this needs a non-empty list or it
-            // throws an index error.
+        if (!TextUtils.isEmpty(eventId) && listFeatureItem.isNotEmpty()) {
+            // Only the first item's listId is reported, so the report is sent only for a non-empty
+            // list.
             presenter.sendLinkClickReport(listFeatureItem[0].listId.toString(), "list", eventId, menuItemId)
         }
         val listFragment = ListPreviewFragment.newInstance(listFeatureItem, title,
@@ -241,14 +241,14 @@ class ListContainerFragment : MenuFragment<ListContainerView>(), ListContainerVi
     }
 
     /**
-     * A null result leaves the loading overlay showing, since hideLoading is reached only inside
-     * apply.
+     * The loading overlay is hidden whether or not a result arrives, since hideLoading is
+     * reached after apply.
      */
     override fun onContainerListDetailsLoad(listFeature: ListFeature?) {
         listFeature?.apply {
             showListFeatureItemPreviews(this.listFeatureItems, this.name)
-            hideLoading()
         }
+        hideLoading()
     }
 
     override fun onContainerListNotAvailable() {
