@@ -39,8 +39,8 @@ class ListItemDetailsFragment() : MPBaseFragment(),
 
     private var textColor = 0
 
-    // Only set by the secondary constructor; the no-arg constructor leaves it unset.
-    private lateinit var listItem: ListFeatureItem
+    // Only set by the secondary constructor; the no-arg constructor keeps an empty item.
+    private var listItem: ListFeatureItem = ListFeatureItem()
     private var accentColor = 0
     private var secondColor = 0
     private var onTitleNeedsHandling: ViewBookingDetailsFragment.OnTitleNeedsHandling? = null
