@@ -119,6 +119,7 @@ public class PollQuestionFragment extends BaseFragment<PollQuestionView>
 
   @Override
   public void onReplayRecordFailure(String message) {
+    mBinding.sendFeedbackBtn.hideProgress();
     ToastUtils.show(getActivity(), message);
   }
 
@@ -161,8 +162,8 @@ public class PollQuestionFragment extends BaseFragment<PollQuestionView>
         return;
       }
 
-      // The progress indicator is cleared in onReplyRecorded; onReplayRecordFailure only shows a
-      // toast and leaves it running.
+      // The progress indicator is cleared in onReplyRecorded and in onReplayRecordFailure, which
+      // also shows a toast.
       mBinding.sendFeedbackBtn.showProgress();
 
       mPresenter.submitAnswer(question, selectedAnswer);
