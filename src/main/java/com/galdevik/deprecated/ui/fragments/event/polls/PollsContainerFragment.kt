@@ -127,7 +127,8 @@ class PollsContainerFragment :
             showEmptyScreen()
         }else{
             hideEmptyScreen()
-            switchToFirstFragment()
+            showMenu()
+            switchToPollList()
         }
     }
 
@@ -208,8 +209,7 @@ class PollsContainerFragment :
         showMenu()
 
         // When opened from a notification with an event, returning to the first screen reloads the
-        // list from the presenter. onPollListLoaded then calls back in here, and only
-        // switchToPollList ends that cycle.
+        // list from the presenter. onPollListLoaded then shows the list directly.
         if(!TextUtils.isEmpty(notificationEntityId)
                 && mEvent != null) {
             showLoading()
