@@ -85,9 +85,9 @@ class QuestionnaireContainerFragment : MenuFragment<QuestionnaireContainerView>(
         // entity id the view keeps only its layout, with no back action, colors or loading.
         if (!TextUtils.isEmpty(notificationEntityId)) {
             showLoading()
-            // An entity id that is null is sent as an empty string. The event id comes from the
+            // The notification entity id is sent as the questionnaire id. The event id comes from the
             // event first, then the id argument, then an empty string.
-            mPresenter.loadQuestionnaire(if (entityId != null) entityId!! else "",
+            mPresenter.loadQuestionnaire(notificationEntityId ?: "",
                 mEvent?.id ?: mEventId ?: "", menuItemId)
         } else if (mEvent != null) {
             loadQuestionnaires()
