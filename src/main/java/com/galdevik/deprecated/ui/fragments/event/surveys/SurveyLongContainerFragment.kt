@@ -82,12 +82,9 @@ class SurveyLongContainerFragment(
                 // Removes from the list before popping so fragmentList again holds only the form
                 // fragment, keeping the size check above accurate on the next tap.
                 removeAll(fragmentToRemove)
-                // Each payment or confirmation fragment was committed with its own addToBackStack
-                // entry, so one popBackStack per removed fragment brings the container back to the
-                // form. Popping fewer would leave a later step on screen.
-                for (fragment in fragmentToRemove) {
-                    requireActivity().supportFragmentManager.popBackStack()
-                }
+                // Pops back to the "form" entry rather than once per listed fragment, since steps
+                // already left with system back are still listed here but no longer on the stack.
+                requireActivity().supportFragmentManager.popBackStack("form", 0)
             }
         }
     }
