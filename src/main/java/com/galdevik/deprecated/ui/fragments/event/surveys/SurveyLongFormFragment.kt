@@ -493,7 +493,8 @@ class SurveyLongFormFragment(
 
         places?.let {
             getPlaceFragment(place)?.let { fragment ->
-                parentFragmentManager.beginTransaction()
+                placeFragment = fragment
+                childFragmentManager.beginTransaction()
                     .replace(R.id.placeFragment, fragment, "").commitAllowingStateLoss()
             }
         }
