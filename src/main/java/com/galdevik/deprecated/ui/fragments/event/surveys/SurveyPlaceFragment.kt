@@ -3,6 +3,7 @@ package com.galdevik.deprecated.ui.fragments.event.surveys
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -51,6 +52,8 @@ class SurveyPlaceFragment(
     var currentQuestion: Question? = null
     var selectedPlace: PlaceForSurveyItemResponse? = null
     private var currentPage = 0
+    // Debounces search input before notifying the listener
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun getPresenter(): BasePresenter<SurveyPlaceView> {
         return mPresenter
@@ -111,8 +114,6 @@ class SurveyPlaceFragment(
         mBinding.placesContainer.isSaveEnabled = false
         mBinding.placesContainer.adapter = surveyPagerAdapter
 
-        // Debounces search input before notifying the listener
-        val handler = Handler()
         // Set only by onTextChanged, so afterTextChanged posts a search only after a real edit has
         // been recorded.
         var shouldTriggerChanges = false
@@ -181,6 +182,11 @@ class SurveyPlaceFragment(
         super.onDetach()
         // Dropping the adapter lets attachPager tell whether it must reattach it.
         mBinding.placesContainer.adapter = null
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun injectAppComponent() {
