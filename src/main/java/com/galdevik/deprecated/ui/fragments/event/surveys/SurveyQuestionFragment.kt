@@ -359,9 +359,10 @@ class SurveyQuestionFragment : BaseFragment<SurveyQuestionView>(), SurveyQuestio
             mBinding!!.sendFeedbackBtn.isEnabled = true
             return
         }
+        if (mCurrentQuestion == null) return
         var isActive = false
-        // This assumes mCurrentQuestion and, for type 1, the adapter are set. If setUpContent
-        // returned early, onViewCreated calling this method would fail on the !! dereference.
+        // This assumes, for type 1, that the adapter is set. If setUpContent returned early
+        // without a current question, there is nothing to check.
         if (mCurrentQuestion!!.answerType == 1) {
             isActive = mAnswersAdapter!!.selectedAnswers != null && !mAnswersAdapter!!.selectedAnswers.isEmpty()
         } else if (mCurrentQuestion!!.answerType == 2) {
