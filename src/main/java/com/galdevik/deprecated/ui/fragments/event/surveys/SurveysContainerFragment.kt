@@ -140,6 +140,7 @@ class SurveysContainerFragment :
                     // A location is already known from an earlier fix, so places are loaded with
                     // it directly.
                     mPresenter.loadPlacesForSurvey(mCurrentSurvey, lat, lon)
+                    return
                 }
             }
         } else {
@@ -261,6 +262,7 @@ class SurveysContainerFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         BusManager.getBus().unregister(this)
+        locationListener?.let { locationManager?.removeUpdates(it) }
     }
 
     override fun getToolbar(): Toolbar? {
@@ -575,7 +577,7 @@ class SurveysContainerFragment :
         if (!SessionUtils.isUserLoggedIn() && price > 0) {
             AlerterHelper.showFeatureNotAccessibleAlert(requireActivity())
             Handler().postDelayed({
-                requireActivity().finish()
+                activity?.finish()
             }, 3_000)
         } else {
             switchContent(fragment)
