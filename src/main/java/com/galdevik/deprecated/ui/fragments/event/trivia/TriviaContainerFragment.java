@@ -348,13 +348,16 @@ public class TriviaContainerFragment extends MenuFragment<TriviaContainerView> i
     private void switchToPrevFragment() {
         if (mFragmentList.size() >= 2) {
             boolean listFound = false;
-            // Every entry is scanned without a break, so if the list appeared twice, the last
-            // match is the one shown.
-            for (Fragment fragment : mFragmentList) {
+            // Only entries before the current screen are scanned. The first list found is shown
+            // and every entry after it is dropped.
+            for (int i = 0; i < mFragmentList.size() - 1; i++) {
+                Fragment fragment = mFragmentList.get(i);
                 if (fragment instanceof TriviaListFragment) {
                     switchContent(fragment);
                     showMenu();
+                    mFragmentList.subList(i + 1, mFragmentList.size()).clear();
                     listFound = true;
+                    break;
                 }
             }
             if (!listFound) {
