@@ -263,8 +263,10 @@ class WebLinkContainerFragment
     }
 
     override
-    fun onWebLinksLoadFailed(message: String) =
-            ToastUtils.showShort(context, message)
+    fun onWebLinksLoadFailed(message: String) {
+        hideLoading()
+        ToastUtils.showShort(context, message)
+    }
 
     override
     fun onWebLinkDetailsLoaded(menu: Menu) {
@@ -292,8 +294,10 @@ class WebLinkContainerFragment
     }
 
     override
-    fun onWebLinkDetailsLoadingError(message: String) =
-            ToastUtils.showShort(context, message)
+    fun onWebLinkDetailsLoadingError(message: String) {
+        hideLoading()
+        ToastUtils.showShort(context, message)
+    }
 
     private fun showListFeature(menuItems: ArrayList<MpWebLinkWrapper>) {
         val webLinksListFragment = WebLinksListFragment.newInstance(
