@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Explains the password rules; onDismissed runs when it is closed.
  */
-class InvalidPasswordBottomSheet(private val onDismissed: (() -> Unit)?) : BottomSheetDialogFragment() {
+class InvalidPasswordBottomSheet(private val onDismissed: (() -> Unit)? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetInvalidPasswordBinding.inflate(inflater, container, false)
