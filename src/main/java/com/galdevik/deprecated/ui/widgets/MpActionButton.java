@@ -37,7 +37,7 @@ public class MpActionButton extends FrameLayout {
     private boolean mIsEnabled;
     private int mDisabledColor;
     private int mEnabledColor;
-    private int mBackgroundColorRes;
+    private int mBackgroundColorRes = DEFAULT_BG_RES;
 
     public MpActionButton(Context context) {
         super(context);
