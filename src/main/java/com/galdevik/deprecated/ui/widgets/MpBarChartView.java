@@ -109,10 +109,10 @@ public class MpBarChartView extends View {
                 + getPaddingRight()
                 + getSuggestedMinimumWidth();
 
-        // mChartEntries must be set before the first measure pass, or this throws
-        // NullPointerException. Each row takes bar thickness plus spacing plus the label offset,
-        // with one extra spacing at the end.
-        int desiredHeight = mChartEntries.size() * (BAR_THICKNESS + BAR_SPACING + (int) getBarTopOffset()) + BAR_SPACING
+        // Before mChartEntries is set, the chart is measured as having no rows. Each row takes
+        // bar thickness plus spacing plus the label offset, with one extra spacing at the end.
+        int entryCount = mChartEntries == null ? 0 : mChartEntries.size();
+        int desiredHeight = entryCount * (BAR_THICKNESS + BAR_SPACING + (int) getBarTopOffset()) + BAR_SPACING
                 + getPaddingBottom()
                 + getPaddingTop();
 
