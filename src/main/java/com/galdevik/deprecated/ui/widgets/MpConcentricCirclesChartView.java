@@ -121,10 +121,10 @@ public class MpConcentricCirclesChartView extends View {
         int measuredWidth = resolveSizeAndState(desiredWidth, widthMeasureSpec, 1);
 
         // Each ring takes stroke plus spacing on both sides, for example 3 entries with stroke 10
-        // and spacing 4 gives 3*2*14 = 84 px, plus the hole and any legend. This throws if
-        // setEntries has not been called before measuring.
+        // and spacing 4 gives 3*2*14 = 84 px, plus the hole and any legend. Before setEntries
+        // is called no rings are counted.
         int desiredHeight = getPaddingTop() + getPaddingBottom()
-                + (mChartEntries.size() * 2 * (DEFAULT_STROKE_WIDTH + SPACE_BETWEEN_CIRCLES))
+                + ((mChartEntries == null ? 0 : mChartEntries.size()) * 2 * (DEFAULT_STROKE_WIDTH + SPACE_BETWEEN_CIRCLES))
                 + (mShowLegend ? (mLegendHeight) : 0)
                 + DEFAULT_HOLE_DIAMETER;
 
@@ -192,6 +192,9 @@ public class MpConcentricCirclesChartView extends View {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setDither(true);
         mPaint.setTypeface(template);
+        mPaint.setStyle(Paint.Style.STROKE);
+        mPaint.setStrokeWidth(mStrokeWidth);
+        mPaint.setStrokeCap(mDefaultStrokeCap);
 
         mFormat = new DecimalFormat(DEFAULT_LABELS_TEXT_FORMAT);
     }
@@ -232,6 +235,7 @@ public class MpConcentricCirclesChartView extends View {
 
     private void drawCircle(Canvas canvas, int color, MpChartEntry entry) {
         /* Draw base circle */
+        mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setColor(mBaseColor);
         canvas.drawArc(mChartRectf, 0, 360, false, mPaint);
 
@@ -288,7 +292,7 @@ public class MpConcentricCirclesChartView extends View {
     }
 
     private void setPaintForText(int color, float textSize) {
-        // After this call the paint stays in FILL style for any later arc drawing.
+        // After this call the paint stays in FILL style until drawCircle sets it back to STROKE.
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setColor(color);
         mPaint.setTextSize(textSize);
