@@ -288,7 +288,12 @@ public class MpDatePicker extends FrameLayout {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(lastDateItem.getDate());
 
+        int insertStart = mDatePickerDataSet.size();
         addToDateList(calendar);
+        RecyclerView.Adapter<?> adapter = mBinding.dateRv.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeInserted(insertStart, mDatePickerDataSet.size() - insertStart);
+        }
     }
 
     private void addToDateList(Calendar calendar) {
