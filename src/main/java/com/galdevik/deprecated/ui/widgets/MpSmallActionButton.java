@@ -27,6 +27,7 @@ public class MpSmallActionButton extends FrameLayout {
   public MpSmallActionButton(Context context) {
     super(context);
     init(context);
+    mIsEnabled = true;
   }
 
   public MpSmallActionButton(Context context, AttributeSet attrs) {
