@@ -115,10 +115,10 @@ public class RecipientAutocompleteTextView extends AppCompatAutoCompleteTextView
         int index = 0;
         int totalLength = 0;
 
-        // Finds the segment holding the cursor by summing segment lengths (commas not counted),
+        // Finds the segment holding the cursor by summing segment lengths (each with its comma),
         // e.g. "Ann, Bob" with the cursor at 6 selects the second user.
         do {
-            totalLength += userNames[index].length();
+            totalLength += userNames[index].length() + 1;
             index++;
         } while (totalLength < selectionStart && index < userNames.length);
 
