@@ -182,7 +182,10 @@ public class SnappingRecyclerView extends RecyclerView {
         int position = -1;
         if (getAdapter() != null && getAdapter().getItemCount() > 0) {
             // Requires at least one child to be laid out; getCenterView returns null otherwise.
-            position = getChildViewHolder(getCenterView()).getAdapterPosition();
+            View centerView = getCenterView();
+            if (centerView != null) {
+                position = getChildViewHolder(centerView).getAdapterPosition();
+            }
         }
         return position;
     }
