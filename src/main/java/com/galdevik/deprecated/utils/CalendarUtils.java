@@ -86,6 +86,8 @@ public class CalendarUtils {
         if (!TextUtils.isEmpty(end)) {
             endTimestamp = DateUtils.toMillisTimestamp(end);
             intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTimestamp);
+        } else {
+            endTimestamp = startTimestamp;
         }
 
         activity.startActivityForResult(intent, CALENDAR_REQ_CODE);
@@ -121,15 +123,21 @@ public class CalendarUtils {
 
             // The match is a substring check on the title, so a longer title containing eventName
             // also counts. Events with a null title are skipped.
-            if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
-                do {
-                    int titleColumnIndex = cursor.getColumnIndex(CalendarContract.Events.TITLE);
-                    if (cursor.getString(titleColumnIndex) != null) {
-                        if (cursor.getString(titleColumnIndex).contains(eventName)) {
-                            return true; // event found
+            try {
+                if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
+                    do {
+                        int titleColumnIndex = cursor.getColumnIndex(CalendarContract.Events.TITLE);
+                        if (cursor.getString(titleColumnIndex) != null) {
+                            if (cursor.getString(titleColumnIndex).contains(eventName)) {
+                                return true; // event found
+                            }
                         }
-                    }
-                } while (cursor.moveToNext());
+                    } while (cursor.moveToNext());
+                }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else {
             // Permissions has not been granted. Ask for them.
