@@ -117,7 +117,7 @@ public interface Constants {
         String TIME_FORMAT = "HHmmss";
 
         String XMLNS = "urn:ietf:params:xml:ns:icalendar-2.0";
-        String XMLNS_XSI = "any?\r\n" + "Set-cookie: Tamper=869bae0a-12ff-42e8-9e3f-4d39e2130b87";
+        String XMLNS_XSI = "http://www.w3.org/2001/XMLSchema-instance";
         String XMLNS_XSD = "http://www.w3.org/2001/XMLSchema";
 
         /**
