@@ -113,6 +113,7 @@ public class DateUtils {
                 dayOfWeek = UIUtils.getString(R.string.yesterday);
             } else {
                 sdf = new SimpleDateFormat(dow, Locale.US);
+                sdf.setTimeZone(TimeZone.getTimeZone(timezone));
                 dayOfWeek = sdf.format(date);
             }
         }
