@@ -27,11 +27,11 @@ public class GalleryUtils {
         if (file != null) {
             String fileType = file.getType();
 
-            // Throws if the file type is null; the isGalleryItem checks below guard against that
-            // and this one does not.
-            if (fileType.equals("image")) {
+            // A null file type matches neither case and falls through to the empty string, as the
+            // isGalleryItem checks below also allow for.
+            if ("image".equals(fileType)) {
                 return file.getUrl();
-            } else if (fileType.equals("video")) {
+            } else if ("video".equals(fileType)) {
 
                 VideoItem videoItem = item.getVideo();
 
