@@ -389,7 +389,7 @@ public class ImageLoadingUtils {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, "JPEG_" + System.currentTimeMillis()); // file name
             values.put(MediaStore.Images.Media.DESCRIPTION, "JPEG_" + System.currentTimeMillis());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+            values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
 
             uriImageMedia = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
