@@ -304,6 +304,7 @@ class MpCalendarView : LinearLayout {
                     viewGroup?.setOnClickListener {
                         mpCalendarListener?.onDayClick(displayMessage = true)
                     }
+                    viewGroup?.setOnLongClickListener(null)
                     textDayOfTheMonth.setTextColor(UIUtils.getColor(R.color.mp_calendar_available_day_font))
                 }
             } else {
@@ -498,7 +499,7 @@ class MpCalendarView : LinearLayout {
             // The shifted weekday is folded back into 1..7. A value of 0 maps to 7 (Saturday) and
             // 8 maps to 1 (Sunday). For example, intDayUtc 7 plus dayDiff 1 gives 8, which becomes
             // 1.
-            var newDaySelectedDiff = abs((intDayUtc + dayDiff) % 9)
+            var newDaySelectedDiff = ((intDayUtc + dayDiff) % 7 + 7) % 7
             newDaySelectedDiff = when (newDaySelectedDiff) {
                 0 -> {
                     7
