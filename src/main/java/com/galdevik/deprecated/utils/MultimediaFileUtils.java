@@ -40,7 +40,7 @@ public class MultimediaFileUtils {
         if (filePath == null)
             return null;
         int index = filePath.lastIndexOf(".");
-        if (index >= 0) {
+        if (index > filePath.lastIndexOf("/")) {
             return filePath.substring(index);
         }
         return "";
