@@ -753,8 +753,8 @@ public class MultimediaUploadingHelper {
     }
 
     /**
-     * Reads the DATA column of the first row. Returns "" when the resolver gives no cursor, and
-     * always closes the cursor.
+     * Reads the DATA column of the first row. Returns "" when the resolver gives no cursor, no
+     * DATA column, no row or no value, and always closes the cursor.
      */
     private String getRealPathFromUri(Uri uri) {
         Cursor cursorLoader = null;
@@ -766,9 +766,12 @@ public class MultimediaUploadingHelper {
             if (cursorLoader == null) {
                 return "";
             } else {
-                int columnIndex = cursorLoader.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursorLoader.moveToFirst();
-                return cursorLoader.getString(columnIndex);
+                int columnIndex = cursorLoader.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex < 0 || !cursorLoader.moveToFirst()) {
+                    return "";
+                }
+                String path = cursorLoader.getString(columnIndex);
+                return path != null ? path : "";
             }
         } finally {
             if (cursorLoader != null) {
