@@ -114,16 +114,22 @@ public class PhotoUploadingHelper {
     }
 
     /**
-     * 123 is the request code used in onCapturePhotoSelected; only the first result is checked
-     * even though three permissions are asked for.
+     * 123 is the request code used in onCapturePhotoSelected; every requested permission must be
+     * granted before the camera is launched.
      */
     public void onRequestPermissionsResult(int requestCode, int[] grantResults) {
         if (grantResults.length == 0) {
             return;
         }
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 123) {
-            launchCameraIntent();
+        if (requestCode != 123) {
+            return;
         }
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        launchCameraIntent();
     }
 
     /**
