@@ -58,6 +58,7 @@ public class VideoDownloadAsyncTask extends AsyncTask<String, String, File> {
 
     private File downloadFile(String fileUrl, String fileName) {
         InputStream inputStream = null;
+        HttpURLConnection connection = null;
         File file = null;
         try {
             URL url = new URL(fileUrl);
@@ -69,12 +70,14 @@ public class VideoDownloadAsyncTask extends AsyncTask<String, String, File> {
             switch (protocol) {
                 case URL_PROTOCOL_HTTP:
                     HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+                    connection = httpURLConnection;
                     httpURLConnection.setRequestMethod(URL_CONNECTION_REQUEST_METHOD_GET);
                     httpURLConnection.connect();
                     inputStream = httpURLConnection.getInputStream();
                     break;
                 case URL_PROTOCOL_HTTPS:
                     HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+                    connection = httpsURLConnection;
                     httpsURLConnection.setRequestMethod(URL_CONNECTION_REQUEST_METHOD_GET);
                     httpsURLConnection.connect();
                     inputStream = httpsURLConnection.getInputStream();
@@ -118,6 +121,16 @@ public class VideoDownloadAsyncTask extends AsyncTask<String, String, File> {
                         mVideoDownloaderListener.onVideoDownloadError(e));
             }
             FileUtils.deleteFile(file);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return file;
