@@ -44,6 +44,7 @@ fun CircleImageView.setCircleImageSrc(url: String?) {
     // Unlike imageUrl, an empty string goes to Glide here instead of falling back to the default
     // icon.
     if (url != null) {
+        imageTintList = null
         Glide
             .with(context)
             .load(url)
@@ -53,8 +54,7 @@ fun CircleImageView.setCircleImageSrc(url: String?) {
         Glide.with(context)
             .load(R.drawable.ic_baseline_account_circle_24)
             .into(this)
-        // The gray tint is set only on the fallback and is never reset, so a reused view keeps
-        // tinting later loaded photos.
+        // The gray tint is set only on the fallback and is cleared again when a url is loaded.
         imageTintList = ColorStateList.valueOf(resources.getColor(R.color.attendance_gray))
     }
 }
