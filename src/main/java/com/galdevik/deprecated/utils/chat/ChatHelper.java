@@ -1080,7 +1080,7 @@ public class ChatHelper {
   /**
    * Joins the room first if needed, because a group dialog can only send while joined. The last
    * message and its date are updated locally only after sendMessage returns without throwing. The
-   * sent listener fires only then. Failures are logged, and the caller is not told.
+   * sent listener fires only then. Failures are logged, and the user is shown a toast.
    */
   private void sendMessage(QBChatDialog qbChatDialog, QBChatMessage chatMessage) {
     if (qbChatDialog == null) {
@@ -1102,6 +1102,7 @@ public class ChatHelper {
       }
     } catch (SmackException | XMPPException e) {
       Timber.d("The message wasn't send, exception: %s", e.getMessage());
+      ToastUtils.show(UIUtils.getAppContext(), UIUtils.getString(R.string.error_unknown));
     }
   }
 
@@ -1260,25 +1261,20 @@ public class ChatHelper {
   }
 
   /**
-   * The first token fetched is cached for the life of this helper and reused without being checked
-   * again.
+   * The current session is fetched on each call, so an expired token is not reused.
    */
   private void getSessionToken(QBEntityCallback<String> callback) {
-    if (TextUtils.isEmpty(mSessionToken)) {
-      QBAuth.getSession().performAsync(new QBEntityCallback<QBSession>() {
-        @Override public void onSuccess(QBSession qbSession, Bundle bundle) {
-          mSessionToken = qbSession.getToken();
-          callback.onSuccess(mSessionToken, bundle);
-        }
+    QBAuth.getSession().performAsync(new QBEntityCallback<QBSession>() {
+      @Override public void onSuccess(QBSession qbSession, Bundle bundle) {
+        mSessionToken = qbSession.getToken();
+        callback.onSuccess(mSessionToken, bundle);
+      }
 
-        @Override public void onError(QBResponseException e) {
-          Timber.d("Failed to retrieve current session: %s", e.getMessage());
-          callback.onError(e);
-        }
-      });
-    } else {
-      callback.onSuccess(mSessionToken, null);
-    }
+      @Override public void onError(QBResponseException e) {
+        Timber.d("Failed to retrieve current session: %s", e.getMessage());
+        callback.onError(e);
+      }
+    });
   }
 
   private String getFileUrlFromId(String fileId, String token) {
