@@ -70,9 +70,8 @@ class CirclesEventActivity : BaseEventActivity(), GeneralEventView,
                     isSingleItemMenu = false
 
                     adapter.setColors(bgColor, textColor)
-                    // fontType is asserted non-null here only on the grid path, so a design with
-                    // no menuFontFamily and two or more items throws.
-                    adapter.setFont(fontType!!)
+                    // Keeps the adapter's current font if the design has no menu font family.
+                    fontType?.let { adapter.setFont(it) }
                     adapter.setMenus(menuItems)
 
                     setUpBackground(binding.centerCropVideoContainer, binding.backgroundIv, binding.backgroundVideoVv)
