@@ -163,9 +163,9 @@ public class AppUserListRvAdapter
             binding.favoritesCb.setOnClickListener(view -> { });
 
             binding.userCv.setOnClickListener(view -> {
-                if (listener != null) {
-                    // getAdapterPosition returns NO_POSITION (-1) while a layout is pending, and
-                    // get(-1) throws.
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    // getAdapterPosition returns NO_POSITION (-1) while a layout is pending; such
+                    // clicks are ignored.
                     listener.onUserClicked(userList.get(getAdapterPosition()));
                 }
             });
@@ -183,7 +183,7 @@ public class AppUserListRvAdapter
                 binding.favoritesCb.setImageResource(R.drawable.unselected_star_ic);
             }
 
-            if (listener != null) {
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 User user = userList.get(getAdapterPosition());
                 String userId = user.getUserId();
                 listener.onFavoriteChecked(checked, userId, getAdapterPosition());
