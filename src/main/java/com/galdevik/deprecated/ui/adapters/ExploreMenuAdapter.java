@@ -131,7 +131,7 @@ public class ExploreMenuAdapter extends RecyclerView.Adapter<ExploreMenuAdapter.
           .debounce(200, TimeUnit.MILLISECONDS)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(v -> {
-            if (onMenuItemClickListener != null) {
+            if (onMenuItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
               Menu menuItem = menuList.get(getAdapterPosition());
               onMenuItemClickListener.onMenuItemClicked(menuItem);
             }
