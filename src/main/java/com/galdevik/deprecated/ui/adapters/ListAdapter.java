@@ -80,9 +80,9 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ListVH> {
 
         @Override
         public void onClick(View v) {
-            if (listSelectedListener != null) {
-                // getAdapterPosition can be NO_POSITION (-1) while the list is changing, and get
-                // would then throw.
+            if (listSelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                // getAdapterPosition can be NO_POSITION (-1) while the list is changing; such
+                // clicks are ignored.
                 listSelectedListener.onFeatureListSelected(featureList.get(getAdapterPosition()));
             }
         }
