@@ -317,9 +317,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.BaseVH
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can return NO_POSITION (-1) during layout changes, and get(-1)
-            // then throws.
-            if (mDialogClickListener != null) {
+            // getAdapterPosition can return NO_POSITION (-1) during layout changes; such clicks
+            // are ignored.
+            if (mDialogClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 QBChatDialog dialog = mDialogList.get(getAdapterPosition());
                 mDialogClickListener.onDialogClicked(dialog);
             }
@@ -338,7 +338,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.BaseVH
 
         @Override
         public void onClick(View v) {
-            if (mDialogClickListener != null) {
+            if (mDialogClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 QBChatDialog dialog = mDialogList.get(getAdapterPosition());
                 mDialogClickListener.onDialogClicked(dialog);
             }
