@@ -80,7 +80,7 @@ public class PollListAdapter extends RecyclerView.Adapter<PollListAdapter.PollVH
         @Override
         public void onClick(View view) {
             // A null listener makes row taps do nothing.
-            if (mOnPollSelectedListener != null) {
+            if (mOnPollSelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the poll reported matches the row's
                 // current place in the list.
                 mOnPollSelectedListener.onPollSelected(mPollList.get(getAdapterPosition()));
