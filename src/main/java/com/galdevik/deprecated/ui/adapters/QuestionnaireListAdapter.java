@@ -64,7 +64,7 @@ public class QuestionnaireListAdapter
         @Override
         public void onClick(View view) {
             // Taps are ignored when no listener was given.
-            if (mOnQuestionnaireSelectedListener != null) {
+            if (mOnQuestionnaireSelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnQuestionnaireSelectedListener.onQuestionnaireSelected(
                         mQuestionnaireList.get(getAdapterPosition()));
             }
