@@ -78,7 +78,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Su
 
         @Override
         public void onClick(View v) {
-            if (mOnSurveySelectedListener != null) {
+            if (mOnSurveySelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The survey is looked up by its position at click time, so it matches the row as
                 // it is shown now.
                 mOnSurveySelectedListener.onSurveySelected(mSurveyList.get(getAdapterPosition()));
