@@ -78,7 +78,7 @@ public class TriviaGameListAdapter extends RecyclerView.Adapter<TriviaGameListAd
 
         @Override
         public void onClick(View v) {
-            if (mOnTriviaGameSelectedListener != null) {
+            if (mOnTriviaGameSelectedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The game is looked up by its position at click time, so it matches the row now
                 // shown.
                 mOnTriviaGameSelectedListener.onTriviaGameSelected(mTriviaGameList.get(getAdapterPosition()));
