@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik.R;
 import com.galdevik.databinding.GuestListHeaderLayoutBinding;
@@ -191,6 +192,9 @@ public class SelectableGuestListAdapter extends GuestListAdapter {
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             GuestListAdapter.ItemHolder holder = mUserList.get(getAdapterPosition());
             // Already-added guests cannot be selected or deselected.
             if (holder.isAdded) {
@@ -218,7 +222,7 @@ public class SelectableGuestListAdapter extends GuestListAdapter {
             binding
                     .avatarFl
                     .setOnClickListener(view -> {
-                        if (mAvatarClickListener != null) {
+                        if (mAvatarClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             UserRsvpHolder userRsvpHolder =
                                     (UserRsvpHolder) mUserList.get(getAdapterPosition()).data;
                             mAvatarClickListener.onUserAvatarClicked(userRsvpHolder.getUser());
