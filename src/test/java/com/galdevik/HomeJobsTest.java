@@ -31,6 +31,7 @@ import com.galdevik.deprecated.ui.activities.HandleErrorActivity;
 import com.galdevik.deprecated.ui.activities.HomeActivity;
 import com.galdevik.deprecated.ui.activities.LoginActivity;
 import com.galdevik.deprecated.ui.activities.PrivacyTermsActivity;
+import com.galdevik.deprecated.ui.activities.SimpleStackEventActivity;
 import com.galdevik.deprecated.ui.activities.StackedListEventActivity;
 import com.galdevik.deprecated.ui.activities.UpdateRequiredActivity;
 import com.galdevik.deprecated.ui.dialogs.AdDialogFragment;
@@ -187,6 +188,19 @@ public class HomeJobsTest {
         assertTrue(AppHost.visibleTexts(warning).toString(), AppHost.visibleTexts(warning).contains(home.getString(R.string.event_warning_not_active)));
         AppHost.pressText(warning, home.getString(R.string.ok_caps));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void simpleStackEventWithoutMenuFontShowsItsMenu() throws Exception {
+        event("2003").getAsJsonObject("design").addProperty("template_id", 4);
+        Activity home = openHome();
+
+        AppHost.pressText(home.findViewById(R.id.container_fl), "Open Lecture");
+        Activity screen = host.follow(1500, 15000);
+
+        assertEquals(host.trail.toString(), SimpleStackEventActivity.class, screen.getClass());
+        List<String> texts = AppHost.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.contains("Speakers") && texts.contains("Slides"));
     }
 
     @Test
