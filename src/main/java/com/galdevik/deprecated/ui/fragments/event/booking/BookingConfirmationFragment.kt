@@ -384,11 +384,8 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
 
     private fun formatToLocalHour(date: Date): String {
         val calendar: java.util.Calendar = java.util.Calendar.getInstance(TimeZone.getDefault())
-        // Date.timezoneOffset is minutes east-negative (UTC+2 gives -120), so subtracting offset *
-        // 60000 adds the zone's offset to the instant before it is formatted in the same default
-        // zone. At UTC+2, 10:00 UTC becomes 12:00 and then prints 12:00 plus the zone shift, not
-        // the plain local time.
-        calendar.timeInMillis = date.time - date.timezoneOffset * 60000
+        // Formats the instant in the device zone; the formatter applies the local offset once.
+        calendar.timeInMillis = date.time
         // The pattern runs on the device's default locale, so the am/pm marker can be non-Latin;
         // callers lowercase the result with Locale.US, which only affects Latin markers.
         return SimpleDateFormat("hh:mm aa").format(calendar.time)
