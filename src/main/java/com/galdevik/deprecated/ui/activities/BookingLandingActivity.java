@@ -221,10 +221,11 @@ public class BookingLandingActivity extends BaseMenuLandingActivity<BookingConta
         selectBookingTimeFragment.setListener(availableBookingDay -> {
             // Combine the picked day with the slot's hour; fall back to the picked day if parsing fails
             String selectedTime = DateUtils.getFormattedDate("yyyy-MM-dd", date, TimeZone.getDefault().getID()) + "T" + availableBookingDay.getHourUtc() + "Z";
-            // 'Z' is quoted, so it is matched as literal text and the formatter keeps the device
-            // default time zone. The pattern needs the slot hour as HH:mm:ss, e.g. "09:30:00"; any
+            // 'Z' is quoted, so it is matched as literal text and the formatter's zone is set to
+            // UTC explicitly. The pattern needs the slot hour as HH:mm:ss, e.g. "09:30:00"; any
             // other shape throws and the picked day is used instead.
             SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date updatedDate;
             try {
                 updatedDate = utcFormat.parse(selectedTime);
