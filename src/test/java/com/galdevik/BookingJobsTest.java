@@ -98,6 +98,17 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void aPaidBookingWithoutTaxShowsItsOrderTotal() throws Exception {
+        moveToThisMonth("bookings", "5071", 9);
+        find("bookings", "5071").addProperty("price_paid", 25);
+        Activity screen = openEventMenu("My bookings");
+        screen = pressText(screen, "Consultation");
+
+        assertNotNull(fragment(screen, ViewBookingDetailsFragment.class));
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("$25.00"));
+    }
+
+    @Test
     public void cancelOneSeatKeepsTheRestAndCancelAllEndsTheGroup() throws Exception {
         moveToThisMonth("bookings", "5072", 10);
         moveToThisMonth("bookings", "5074", 12);
