@@ -34,7 +34,7 @@ public class MpActionButton extends FrameLayout {
     private int mTextColor = DEFAULT_TEXT_COLOR;
     private Context mContext;
     private ActionButtonLayoutBinding mBinding;
-    private boolean mIsEnabled;
+    private boolean mIsEnabled = true;
     private int mDisabledColor;
     private int mEnabledColor;
     private int mBackgroundColorRes = DEFAULT_BG_RES;
