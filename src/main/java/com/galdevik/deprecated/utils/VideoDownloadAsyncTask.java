@@ -92,8 +92,8 @@ public class VideoDownloadAsyncTask extends AsyncTask<String, String, File> {
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName + System.currentTimeMillis());
             contentValues.put(MediaStore.Video.VideoColumns.DESCRIPTION, fileName + System.currentTimeMillis());
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
-            contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());
-            contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis());
+            contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri != null) {
                 String uriPath = uri.getPath();
