@@ -12,7 +12,7 @@ import com.galdevik.databinding.PrismSendDialogCompletedBinding
 /**
  * Confirms that the details were saved; onDialogDismissed runs when it closes.
  */
-class PrismSavedDialog(private val onDialogDismissed: () -> Unit) : DialogFragment() {
+class PrismSavedDialog(private val onDialogDismissed: () -> Unit = {}) : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = PrismSendDialogCompletedBinding.inflate(inflater, container, false)
