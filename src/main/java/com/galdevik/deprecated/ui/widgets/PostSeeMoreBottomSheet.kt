@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * cancel. The choice goes to actions, or to onActionTriggered when no actions are given.
  */
 class PostSeeMoreBottomSheet @JvmOverloads constructor(
-    private val options: Options,
+    private val options: Options = Options(false, null),
     private val actions: PostSeeMoreUiActions? = null,
     private val onActionTriggered: ((PostSeeMoreUiActions.Action) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
