@@ -126,6 +126,33 @@ public class ChatJobsTest {
         assertTrue(dag.trail.toString(), photoShown(screen));
     }
 
+    @Test
+    public void backspaceInTheMiddleRecipientRemovesThatRecipient() throws Exception {
+        Activity screen = feature("cleo@example.com", "chat6001", "Messages");
+        AppHost.press(screen.findViewById(R.id.pencil_iv).isShown() ? screen.findViewById(R.id.pencil_iv)
+                : screen.findViewById(R.id.pencil_fab));
+        screen = host.follow(1000, 10000);
+        AutoCompleteTextView to = screen.findViewById(R.id.users_autocomplete_tv);
+        java.lang.reflect.Method replace = AutoCompleteTextView.class.getDeclaredMethod("replaceText", CharSequence.class);
+        replace.setAccessible(true);
+        for (String name : new String[] {"Dag", "Finn", "Gry"}) {
+            to.append(name);
+            host.follow(800, 3000);
+            replace.invoke(to, ((android.widget.Filterable) to.getAdapter()).getFilter()
+                    .convertResultToString(to.getAdapter().getItem(0)));
+        }
+        String text = to.getText().toString();
+        assertTrue(text, text.contains("Dag Lund") && text.contains("Finn Strand") && text.contains("Gry Berg"));
+
+        // the cursor goes to the end of the middle name and the user presses backspace
+        int end = text.indexOf("Finn Strand") + "Finn Strand".length();
+        to.setSelection(end);
+        to.getText().delete(end - 1, end);
+        host.follow(500, 3000);
+        text = to.getText().toString();
+        assertTrue(text, text.contains("Dag Lund") && text.contains("Gry Berg") && !text.contains("Finn"));
+    }
+
     /** Writes a first message to the first user suggested for the name, on the screen that the list's pencil opens. */
     private Activity newMessage(Activity screen, String name) throws Exception {
         AppHost.press(screen.findViewById(R.id.pencil_iv).isShown() ? screen.findViewById(R.id.pencil_iv)
