@@ -210,6 +210,21 @@ public class ContentJobsTest {
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), "Submit") == null);
     }
 
+    @Test
+    public void backFromTheTriviaListLeavesTheTrivia() throws Exception {
+        Activity screen = openEventFeature("vera@example.com", "quiz4001", "Trivia");
+        step(screen, "Start");
+        screen = host.until(s -> AppHost.findText(content(s), "Capitals") != null, screen);
+        androidx.appcompat.widget.Toolbar bar = content(screen).findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) back = bar.getChildAt(i);
+        }
+        AppHost.press(back);
+        host.follow(800, 5000);
+        assertTrue(AppHost.visibleTexts(screen).toString(), screen.isFinishing());
+    }
+
     /** Signs in, opens the quiz event from "My events" and taps the menu item; returns the event screen. */
     private Activity openEventFeature(String email, String password, String label) throws Exception {
         Activity screen = host.openEventMenu(email, password, "Quiz Night", label);
