@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.cleancode.maps.ui.MapsFragment;
@@ -124,6 +125,23 @@ public class PlacesJobsTest {
         assertEquals(7071, reply.get("answer_id").getAsInt());
         assertEquals("7103", reply.get("place_id").getAsString());
         assertEquals(host.trail.toString(), survey, host.follow(300, 3000));
+    }
+
+    @Test
+    public void aPlaceFavouritedOnTheMapStaysListedOnce() throws Exception {
+        Activity screen = openEventFeature("Places to visit");
+        answerPermissionPrompts(screen);
+        host.follow(1500, 10000);
+        AppHost.pressText(screen, "Park Kiosk");
+        host.follow(600, 5000);
+        AppHost.press(screen.findViewById(R.id.place_bottom_sheet).findViewById(R.id.iv_favorite));
+        host.follow(1000, 5000);
+        assertEquals(List.of("7102", "7103"), favorites(1));
+
+        List<Integer> sizes = new java.util.ArrayList<>();
+        tabListSizes(screen.getWindow().getDecorView(), sizes);
+        assertFalse(sizes.isEmpty());
+        for (int size : sizes) assertEquals(sizes.toString(), 3, size);
     }
 
     @Test
@@ -259,6 +277,14 @@ public class PlacesJobsTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Number of places in each tab list of the map's bottom sheet. */
+    private static void tabListSizes(View view, List<Integer> sizes) {
+        if (view.getId() == R.id.rv_map_tabs) sizes.add(((RecyclerView) view).getAdapter().getItemCount());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tabListSizes(((ViewGroup) view).getChildAt(i), sizes);
+        }
     }
 
     /** Ids of the user's favourite places, as the backend holds them. */
