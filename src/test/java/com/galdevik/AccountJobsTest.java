@@ -312,6 +312,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void changedPasswordComesBackToTheAccountScreen() throws Exception {
+        AppHost host = new AppHost();
+        Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Account");
+        AppHost.press(((MpEditText) screen.findViewById(R.id.password_et)).findViewById(R.id.enter_iv));
+        screen = host.follow(500, 10000);
+        assertEquals(EditPasswordActivity.class, screen.getClass());
+
+        type(screen, R.id.current_password_et, "secret123");
+        type(screen, R.id.new_password_et, "Autumn-2026!");
+        type(screen, R.id.repeat_password_et, "Autumn-2026!");
+        pressButton(screen, R.id.reset_btn);
+        screen = host.follow(1000, 10000);
+
+        assertEquals(AccountActivity.class, screen.getClass());
+        assertEquals("Autumn-2026!", ((MpEditText) screen.findViewById(R.id.password_et)).getText());
+    }
+
+    @Test
     public void accountEditSavesTheNameAndDeleteRemovesTheAccount() throws Exception {
         AppHost host = new AppHost();
         Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Account");
