@@ -21,6 +21,7 @@ import com.galdevik.deprecated.ui.activities.ListLinkActivity;
 import com.galdevik.deprecated.ui.activities.QuestionnaireLandingActivity;
 import com.galdevik.deprecated.ui.activities.TriviaLandingActivity;
 import com.galdevik.deprecated.ui.activities.WebLinksLandingActivity;
+import com.galdevik.deprecated.ui.fragments.event.list.ListPreviewFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -182,6 +183,20 @@ public class ContentJobsTest {
         host.until(s -> count("trivia_replies", "user_id", "4001") == 1, trivia);
         assertEquals(1, count("trivia_replies", "user_id", "4001"));
         assertEquals("vendor-wide trivia earns no event points", 0, points("4001", "trivia_right_answer"));
+    }
+
+    @Test
+    public void landingListWithoutItemsOpensItsEmptyPreview() throws Exception {
+        for (JsonElement l : list("lists")) {
+            if (l.getAsJsonObject().get("id").getAsInt() == 4502) l.getAsJsonObject().add("items", new com.google.gson.JsonArray());
+        }
+        Activity landing = host.signIn("vera@example.com", "quiz4001");
+        Activity screen = host.until(s -> s.getClass() == ListLandingActivity.class, step(landing, "Staff picks"));
+        assertEquals(host.trail.toString(), ListLandingActivity.class, screen.getClass());
+        screen = host.until(s -> ((FragmentActivity) s).getSupportFragmentManager()
+                .findFragmentById(R.id.container_fl) instanceof ListPreviewFragment, step(screen, "Staff picks"));
+        assertTrue(((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.container_fl) instanceof ListPreviewFragment);
+        assertEquals(View.GONE, screen.findViewById(R.id.loading_fl).getVisibility());
     }
 
     @Test
