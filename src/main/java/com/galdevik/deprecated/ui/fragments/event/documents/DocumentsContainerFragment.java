@@ -304,6 +304,7 @@ public class DocumentsContainerFragment extends MenuFragment<DocumentsContainerV
 
     @Override
     public void onDocumentNotAvailable() {
+        hideLoading();
         InboxNotificationsUtils.showWarningDialog(getActivity(), UIUtils.getString(R.string.inbox_notification_feature_off)
                 , getAccentColor());
     }
