@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galdevik.R;
 import com.galdevik.deprecated.ui.widgets.ChatRecyclerView;
-import com.lanteza.gocoder.sdk.api.devices.WZCameraView;
+import com.wowza.gocoder.sdk.api.devices.WZCameraView;
 
 /**
  * Binding for streamer_fragment covering chat, the go-live and stop controls, the camera preview,

@@ -45,7 +45,7 @@ public class StreamerFragmentBindingImpl extends StreamerFragmentBinding  {
             , (com.galdevik.deprecated.ui.widgets.ChatRecyclerView) bindings[8]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (com.lanteza.gocoder.sdk.api.devices.WZCameraView) bindings[2]
+            , (com.wowza.gocoder.sdk.api.devices.WZCameraView) bindings[2]
             , (com.galdevik.databinding.LivestreamHeaderLayoutBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[9]

@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.lanteza.gocoder.sdk.api.devices.WZCamera;
-import com.lanteza.gocoder.sdk.api.devices.WZCameraView;
-import com.lanteza.gocoder.sdk.api.geometry.WZSize;
+import com.wowza.gocoder.sdk.api.devices.WZCamera;
+import com.wowza.gocoder.sdk.api.devices.WZCameraView;
+import com.wowza.gocoder.sdk.api.geometry.WZSize;
 
 /**
  * Gesture listener that double-tap toggles the camera focus mode and single-tap sets a focus point

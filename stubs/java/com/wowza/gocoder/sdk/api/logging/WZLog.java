@@ -1,5 +1,5 @@
 // Stand-in for the Wowza GoCoder SDK's WZLog: writes to the Android log.
-package com.lanteza.gocoder.sdk.api.logging;
+package com.wowza.gocoder.sdk.api.logging;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Wowza GoCoder SDK's WZCamera: no camera device here, so it has no capabilities and only keeps
 // its focus settings.
-package com.lanteza.gocoder.sdk.api.devices;
+package com.wowza.gocoder.sdk.api.devices;
 
 public class WZCamera {
 

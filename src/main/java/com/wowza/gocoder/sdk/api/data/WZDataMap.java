@@ -1,13 +1,13 @@
-package com.lanteza.gocoder.sdk.api.data;
+package com.wowza.gocoder.sdk.api.data;
 
 import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Provides a mapping of <code>com.lanteza.gocoder.sdk.api.data.WZDataItem</code> data elements using <code>String</code> objects as keys.
+ * Provides a mapping of <code>com.wowza.gocoder.sdk.api.data.WZDataItem</code> data elements using <code>String</code> objects as keys.
  *
- * @see com.lanteza.gocoder.sdk.api.data.WZDataItem
- * @see com.lanteza.gocoder.sdk.api.data.WZDataList
+ * @see com.wowza.gocoder.sdk.api.data.WZDataItem
+ * @see com.wowza.gocoder.sdk.api.data.WZDataList
  */
 public class WZDataMap {
     /**

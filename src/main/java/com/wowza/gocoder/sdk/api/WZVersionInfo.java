@@ -1,6 +1,6 @@
-package com.lanteza.gocoder.sdk.api;
+package com.wowza.gocoder.sdk.api;
 
-import com.lanteza.gocoder.sdk.api.logging.WZLog;
+import com.wowza.gocoder.sdk.api.logging.WZLog;
 
 import java.util.Locale;
 import java.util.ResourceBundle;

@@ -1,11 +1,11 @@
 // Stand-in for the Wowza GoCoder SDK's WZCameraView: a plain View with no camera preview; its frame is its own size.
-package com.lanteza.gocoder.sdk.api.devices;
+package com.wowza.gocoder.sdk.api.devices;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.lanteza.gocoder.sdk.api.geometry.WZSize;
+import com.wowza.gocoder.sdk.api.geometry.WZSize;
 
 public class WZCameraView extends View {
 

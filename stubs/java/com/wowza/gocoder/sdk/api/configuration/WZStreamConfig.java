@@ -1,5 +1,5 @@
 // Stand-in for the Wowza GoCoder SDK's WZStreamConfig: the settings of a stream (none are read here).
-package com.lanteza.gocoder.sdk.api.configuration;
+package com.wowza.gocoder.sdk.api.configuration;
 
 public class WZStreamConfig extends WZMediaConfig {
 

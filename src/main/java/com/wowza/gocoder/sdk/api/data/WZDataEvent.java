@@ -1,16 +1,16 @@
-package com.lanteza.gocoder.sdk.api.data;
+package com.wowza.gocoder.sdk.api.data;
 
 /**
  * A metadata event made of an event name and a <code>WZDataMap</code> of parameters.
  *
- * @see com.lanteza.gocoder.sdk.api.data.WZDataMap
+ * @see com.wowza.gocoder.sdk.api.data.WZDataMap
  */
 public class WZDataEvent {
     /**
      * An interface providing a method to receive access to new metadata events.
      *
      *
-     * @see com.lanteza.gocoder.sdk.api.data.WZDataMap
+     * @see com.wowza.gocoder.sdk.api.data.WZDataMap
      */
     public interface EventListener {
         /**

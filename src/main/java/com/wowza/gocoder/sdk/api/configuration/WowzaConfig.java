@@ -1,9 +1,9 @@
-package com.lanteza.gocoder.sdk.api.configuration;
+package com.wowza.gocoder.sdk.api.configuration;
 
 import java.io.Serializable;
 
 /**
- * <code>com.lanteza.gocoder.sdk.api.configuration.WowzaConfig</code> is
+ * <code>com.wowza.gocoder.sdk.api.configuration.WowzaConfig</code> is
  * a <code>WZStreamConfig</code> object that also records whether captured video rotates.
  */
 

@@ -1,13 +1,13 @@
-package com.lanteza.gocoder.sdk.api.data;
+package com.wowza.gocoder.sdk.api.data;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Provides a list of <code>com.lanteza.gocoder.sdk.api.data.WZDataItem</code> objects.
+ * Provides a list of <code>com.wowza.gocoder.sdk.api.data.WZDataItem</code> objects.
  *
- * @see com.lanteza.gocoder.sdk.api.data.WZDataItem
- * @see com.lanteza.gocoder.sdk.api.data.WZDataMap
+ * @see com.wowza.gocoder.sdk.api.data.WZDataItem
+ * @see com.wowza.gocoder.sdk.api.data.WZDataMap
  */
 public class WZDataList implements Iterable {
     /**

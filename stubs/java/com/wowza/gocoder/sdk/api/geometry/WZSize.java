@@ -1,5 +1,5 @@
 // Stand-in for the Wowza GoCoder SDK's WZSize: a width and a height in pixels.
-package com.lanteza.gocoder.sdk.api.geometry;
+package com.wowza.gocoder.sdk.api.geometry;
 
 public class WZSize {
 

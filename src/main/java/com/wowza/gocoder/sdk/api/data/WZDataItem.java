@@ -1,14 +1,14 @@
-package com.lanteza.gocoder.sdk.api.data;
+package com.wowza.gocoder.sdk.api.data;
 
 import java.util.Date;
 
 /**
- * <code>com.lanteza.gocoder.sdk.api.data.WZDataItem</code> is a data class for storing values of a <code>WZDataType</code>.
- * It is implemented as a data management container in <code>com.lanteza.gocoder.sdk.api.data.WZDataList</code> and <code>com.lanteza.gocoder.sdk.api.data.WZDataMap</code> objects.
+ * <code>com.wowza.gocoder.sdk.api.data.WZDataItem</code> is a data class for storing values of a <code>WZDataType</code>.
+ * It is implemented as a data management container in <code>com.wowza.gocoder.sdk.api.data.WZDataList</code> and <code>com.wowza.gocoder.sdk.api.data.WZDataMap</code> objects.
  *
- * @see com.lanteza.gocoder.sdk.api.data.WZDataList
- * @see com.lanteza.gocoder.sdk.api.data.WZDataMap
- * @see com.lanteza.gocoder.sdk.api.data.WZDataEvent
+ * @see com.wowza.gocoder.sdk.api.data.WZDataList
+ * @see com.wowza.gocoder.sdk.api.data.WZDataMap
+ * @see com.wowza.gocoder.sdk.api.data.WZDataEvent
  */
 
 public class WZDataItem {
