@@ -23,6 +23,7 @@ import com.galdevik.deprecated.ui.interfaces.PermissionsHandlingListener
 import com.galdevik.deprecated.ui.interfaces.TextChangedListener
 import com.galdevik.deprecated.utils.BuildHelper
 import com.galdevik.deprecated.utils.BusManager
+import com.galdevik.deprecated.utils.Constants
 import com.galdevik.deprecated.utils.EmailUtils
 import com.galdevik.deprecated.utils.PhotoUploadingHelper
 import com.galdevik.deprecated.utils.SessionUtils
@@ -64,7 +65,7 @@ class AccountActivity : BaseToolbarActivity<AccountView>(), AccountView, OnFileR
         // The app's colorAccent is kept separately. Avatar placeholders always use it, even after
         // a template design changes mAccentColor.
         defaultAccentColor = mAccentColor
-        mUserPhotoHelper = PhotoUploadingHelper(this, 800, this, this, this)
+        mUserPhotoHelper = PhotoUploadingHelper(this, Constants.ProfilePhoto.UPLOAD_IMAGE_MAX_SIZE, this, this, this)
         mCurrentUser = mPresenter.user
         mPresenter.loadUserProfile()
         mPresenter.loadEventListDesign()

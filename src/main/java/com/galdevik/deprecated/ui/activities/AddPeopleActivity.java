@@ -19,6 +19,7 @@ import com.galdevik.deprecated.mvp.presenter.AddPeoplePresenter;
 import com.galdevik.deprecated.mvp.view.AddPeopleView;
 import com.galdevik.deprecated.ui.adapters.SelectableGuestListAdapter;
 import com.galdevik.deprecated.utils.ClientConfigHelper;
+import com.galdevik.deprecated.utils.Constants;
 import com.galdevik.deprecated.utils.PaginationScrollListener;
 import com.galdevik.deprecated.utils.SessionUtils;
 import com.galdevik.deprecated.utils.ToastUtils;
@@ -208,7 +209,7 @@ public class AddPeopleActivity extends CalligraphyActivity implements AddPeopleV
             // Waits until typing has paused for 500 ms, then restarts paging from the first page
             // with the new keyword.
             RxTextView.textChanges(mBinding.searchview.getEditText())
-                    .debounce(500, TimeUnit.MILLISECONDS)
+                    .debounce(Constants.UI.SEARCH_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                     .map(CharSequence::toString)
                     .subscribe(search -> {
                         this.searchKeyword = search;

@@ -278,9 +278,9 @@ public class LandingGalleryActivity extends BaseMenuLandingActivity<LandingGalle
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 455 is the result code that requests a reload; any other result leaves the list as it
+        // FULLSCREEN_RESULT_CODE requests a reload; any other result leaves the list as it
         // is.
-        if (resultCode == 455) {
+        if (resultCode == FullScreenGalleryActivity.FULLSCREEN_RESULT_CODE) {
             mPresenter.loadGallery(menuItemId);
         }
     }
@@ -467,7 +467,7 @@ public class LandingGalleryActivity extends BaseMenuLandingActivity<LandingGalle
             // The wrapper list carries the user data that design 2 shows alongside each item.
             intent.putExtra("WRAPPER_LIST_EXTRA_KEY", mGalleryAdapter.getWrapperList());
         }
-        startActivityForResult(intent, 12639);
+        startActivityForResult(intent, FullScreenGalleryActivity.FULLSCREEN_RESP_CODE);
     }
 
     private void showEmptyScreen() {

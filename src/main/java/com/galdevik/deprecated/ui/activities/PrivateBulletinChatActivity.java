@@ -34,6 +34,7 @@ import com.galdevik.deprecated.ui.widgets.PostSeeMoreUiActions;
 import com.galdevik.deprecated.utils.BuildHelper;
 import com.galdevik.deprecated.utils.BusManager;
 import com.galdevik.deprecated.utils.ClientConfigHelper;
+import com.galdevik.deprecated.utils.Constants;
 import com.galdevik.deprecated.utils.FileUtils;
 import com.galdevik.deprecated.utils.InboxNotificationsUtils;
 import com.galdevik.deprecated.utils.MarxRealtyHelper;
@@ -206,8 +207,8 @@ public class PrivateBulletinChatActivity extends BaseActivity<PrivateChatView> i
     // mMultimediaUploadingHelper exists only after init(), so results that arrive before that
     // point reach a null helper.
     mMultimediaUploadingHelper.onActivityResult(requestCode, resultCode, data);
-    // 115 is the request code used in goToAddPeopleActivity.
-    if (requestCode == 115 && resultCode == RESULT_OK) {
+    // ADD_PEOPLE_REQUEST_CODE is the request code used in goToAddPeopleActivity.
+    if (requestCode == Constants.ExtraKeys.ADD_PEOPLE_REQUEST_CODE && resultCode == RESULT_OK) {
       List<User> addedUserList = data.getParcelableArrayListExtra("RESULT_GUEST_LIST_ARG_KEY");
       addPeople(addedUserList);
     }
@@ -606,7 +607,7 @@ public class PrivateBulletinChatActivity extends BaseActivity<PrivateChatView> i
       // styling.
       addPeopleIntent.putExtra("ACCENT_COLOR_ARG_KEY", mAccentColor);
     }
-    startActivityForResult(addPeopleIntent, 115);
+    startActivityForResult(addPeopleIntent, Constants.ExtraKeys.ADD_PEOPLE_REQUEST_CODE);
   }
 
   private void setUpToolbar() {

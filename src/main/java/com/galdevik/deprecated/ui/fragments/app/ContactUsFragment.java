@@ -30,6 +30,7 @@ import com.galdevik.deprecated.ui.fragments.BaseFragment;
 import com.galdevik.deprecated.utils.AlerterHelper;
 import com.galdevik.deprecated.utils.BuildHelper;
 import com.galdevik.deprecated.utils.BusManager;
+import com.galdevik.deprecated.utils.Constants;
 import com.galdevik.deprecated.utils.FontUtils;
 import com.galdevik.deprecated.utils.ImageLoadingUtils;
 import com.galdevik.deprecated.utils.SessionUtils;
@@ -124,7 +125,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsView> implements Co
         // Search waits for 500 ms without a new keystroke before filtering, so fast typing runs
         // one filter pass rather than one per character.
         RxTextView.textChanges(mBinding.searchEt)
-                .debounce(500, TimeUnit.MILLISECONDS)
+                .debounce(Constants.UI.SEARCH_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
                 .map(CharSequence::toString)
                 .subscribe(query -> {
                     // A NullPointerException is swallowed here because allUsers stays null until

@@ -45,6 +45,7 @@ import com.galdevik.deprecated.ui.interfaces.PermissionsHandlingListener
 import com.galdevik.deprecated.utils.AlerterHelper
 import com.galdevik.deprecated.utils.BusManager
 import com.galdevik.deprecated.utils.ClientConfigHelper
+import com.galdevik.deprecated.utils.Constants
 import com.galdevik.deprecated.utils.FontUtils
 import com.galdevik.deprecated.utils.GalleryUtils
 import com.galdevik.deprecated.utils.ImageLoadingUtils
@@ -171,8 +172,8 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            // Reloads the gallery when the full screen gallery (request code 12639) returns result 455
-            requestCode == 12639 && resultCode == 455 -> {
+            // Reloads the gallery when the full screen gallery (FULLSCREEN_RESP_CODE) returns FULLSCREEN_RESULT_CODE
+            requestCode == FullScreenGalleryActivity.FULLSCREEN_RESP_CODE && resultCode == FullScreenGalleryActivity.FULLSCREEN_RESULT_CODE -> {
                 if (mEvent == null) return
 
                 mPresenter.loadGallery(mEvent?.id, menuItemId)
@@ -187,12 +188,12 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
         mMultimediaUploadingHelper.onRequestPermissionsResult(requestCode, grantResults)
 
         // Only the first grant result is checked. That matches the single storage permission
-        // requested with code 116.
+        // requested with GALLERY_REQUEST_STORAGE_PERMISSION_REQUEST_CODE.
         if (grantResults.isNotEmpty()) {
             when (grantResults[0]) {
                 PackageManager.PERMISSION_GRANTED -> when (requestCode) {
                     // Handles download permission
-                    116 -> if (mIsSelectionStateEnabled) {
+                    Constants.Permissions.GALLERY_REQUEST_STORAGE_PERMISSION_REQUEST_CODE -> if (mIsSelectionStateEnabled) {
                         val selectedItems = mGalleryAdapter?.selectedItems
                         if (!selectedItems.isNullOrEmpty()) {
                             downloadGalleryItems(selectedItems)
@@ -583,10 +584,10 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
         // When the download button is tapped
         mBinding.downloadLl.setOnClickListener {
             // The storage permission is checked on every tap. If it is missing, the download
-            // continues in onRequestPermissionsResult under code 116.
+            // continues in onRequestPermissionsResult under GALLERY_REQUEST_STORAGE_PERMISSION_REQUEST_CODE.
             if (!PermissionsUtils.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Requests the storage permission, the result is handled in onRequestPermissionsResult
-                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 116)
+                requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), Constants.Permissions.GALLERY_REQUEST_STORAGE_PERMISSION_REQUEST_CODE)
             } else {
                 val selectedItems = mGalleryAdapter?.selectedItems
                 if (!selectedItems.isNullOrEmpty()) {
@@ -836,8 +837,8 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
             // list.
             intent.putExtra("WRAPPER_LIST_EXTRA_KEY", mGalleryAdapter?.getWrapperList() as Serializable?)
         }
-        // The result for request code 12639 is handled in onActivityResult
-        startActivityForResult(intent, 12639)
+        // The result for FULLSCREEN_RESP_CODE is handled in onActivityResult
+        startActivityForResult(intent, FullScreenGalleryActivity.FULLSCREEN_RESP_CODE)
     }
 
     private fun showEmptyScreen() {
