@@ -63,8 +63,7 @@ public class DocumentWriteAsyncTask extends AsyncTask<InputStream, String, Uri> 
         // An existing file with this name is returned as is, without reading the stream, so a
         // reused name yields the earlier content.
         if (file.exists()) {
-            Uri uri = getUri(file);
-            return uri;
+            return getUri(file);
         }
         try {
             // The boolean from createNewFile is not checked; only an IOException aborts here.

@@ -212,8 +212,7 @@ public class CalendarLandingPresenter implements BasePresenter<CalendarLandingVi
    * Reads the landing design from the session; may be null, which the colour getters allow for.
    */
   public Design getDesign() {
-    Design design = SessionUtils.getLandingDesign();
-    return design;
+    return SessionUtils.getLandingDesign();
   }
 
   public int getAccentColor(Design design) {

@@ -497,8 +497,7 @@ class RsvpFragment : MenuFragment<RsvpView>(), RsvpView {
                     }
                 }
             }
-            val timeFormatted1 = timeFormatted.toString()
-            return timeFormatted1
+            return timeFormatted.toString()
         }
 
     @SuppressLint("SetTextI18n")
