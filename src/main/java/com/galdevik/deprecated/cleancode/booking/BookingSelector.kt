@@ -66,11 +66,10 @@ class BookingSelector @JvmOverloads constructor(
     private fun checkBackground() {
         // Decrease button greys out at 1 or below; increase greys out at the cap, e.g. max 3 with
         // value 3.
-        val incBack = UIUtils.getColor(getBackground(getValue() <= 1))
-        val desBack = UIUtils.getColor(getBackground(maxCount != -1 && getValue() >= maxCount))
-        // Names are swapped: incBack tints the decrease button and desBack the increase button.
-        binding.ivDecrease.backgroundTintList = ColorStateList.valueOf(incBack)
-        binding.ivIncrease.backgroundTintList = ColorStateList.valueOf(desBack)
+        val decreaseBack = UIUtils.getColor(getBackground(getValue() <= 1))
+        val increaseBack = UIUtils.getColor(getBackground(maxCount != -1 && getValue() >= maxCount))
+        binding.ivDecrease.backgroundTintList = ColorStateList.valueOf(decreaseBack)
+        binding.ivIncrease.backgroundTintList = ColorStateList.valueOf(increaseBack)
     }
 
     private fun getBackground(condition: Boolean): Int = if (condition) R.color.divider_gray else R.color.grey_ash
