@@ -265,7 +265,7 @@ data class BookingType(
      */
     val durationMillis: Long
         get() {
-            return (durationTime?.times((60 * 1000).toLong()) ?: 0).toLong()
+            return durationTime?.times((60 * 1000).toLong()) ?: 0
         }
 
     /**

@@ -98,7 +98,6 @@ data class Survey(@SerializedName("id") var id: Int,
     }
 
     companion object CREATOR : Parcelable.Creator<Survey> {
-        @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): Survey {
             // Every read here must match writeToParcel field for field in the same order, since
             // Parcel carries no field names; adding or moving a field in one place and not the
@@ -111,10 +110,8 @@ data class Survey(@SerializedName("id") var id: Int,
                     parcel.readString(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else List(parcel.readInt()) {
-                        // readParcelable returns a nullable Question, which is why the built list
-                        // is cast to List<Question> with the unchecked-cast warning suppressed.
                         parcel.readParcelable<Question>(Survey::class.java.classLoader)
-                    } as List<Question>,
+                    },
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readInt(),
                     parcel.readString(),
