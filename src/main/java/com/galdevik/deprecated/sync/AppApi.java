@@ -710,7 +710,7 @@ public interface AppApi {
      */
     @Json
     @POST("api/v29/booking/cancel-multiple")
-    Observable<MessageResponse> cancelMultipleBookings(@Query("vendor_id") String venodrId, @Body CancelMultipleBookings request);
+    Observable<MessageResponse> cancelMultipleBookings(@Query("vendor_id") String vendorId, @Body CancelMultipleBookings request);
 
     @Json
     @POST("api/v29/guest")

@@ -52,7 +52,7 @@ public class DocumentWriteAsyncTask extends AsyncTask<InputStream, String, Uri> 
             onError(UIUtils.getString(R.string.error_unknown));
         } else {
             if (mOnDocumentWritingListener != null) {
-                mOnDocumentWritingListener.onDocumentWritingSuccesful(uri);
+                mOnDocumentWritingListener.onDocumentWritingSuccessful(uri);
             }
         }
 
@@ -128,7 +128,7 @@ public class DocumentWriteAsyncTask extends AsyncTask<InputStream, String, Uri> 
      */
     public interface OnDocumentWritingListener {
 
-        void onDocumentWritingSuccesful(Uri uri);
+        void onDocumentWritingSuccessful(Uri uri);
     }
 
     /**

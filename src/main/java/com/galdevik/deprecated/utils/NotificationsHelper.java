@@ -17,7 +17,7 @@ import com.galdevik.deprecated.ui.activities.SplashActivity;
 import java.util.Map;
 
 public class NotificationsHelper {
-    public static void sendNotification(Context context, String title, String text, Intent noticationIntent) {
+    public static void sendNotification(Context context, String title, String text, Intent notificationIntent) {
         // From Android S onward a PendingIntent must declare mutability, so FLAG_IMMUTABLE is
         // added there.
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
@@ -26,7 +26,7 @@ public class NotificationsHelper {
 
         // The current time cast to int serves as both request code and notification id, so
         // notifications are told apart, though the cast may overflow and repeat.
-        PendingIntent intent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), noticationIntent, flags);
+        PendingIntent intent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), notificationIntent, flags);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "GALDEVIK")
                 .setSmallIcon(R.drawable.notification_ic)
                 .setContentTitle(title)

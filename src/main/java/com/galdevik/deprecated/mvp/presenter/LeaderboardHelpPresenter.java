@@ -57,9 +57,9 @@ public class LeaderboardHelpPresenter implements BasePresenter<LeaderboardHelpVi
                     }
 
                     @Override
-                    public void onNext(List<LeaderboardPoints> leaderboardPointses) {
+                    public void onNext(List<LeaderboardPoints> leaderboardPoints) {
                         if(mView != null){
-                            List<LeaderboardPoints> points = filterPointsByEnabledFeatures(event, leaderboardPointses);
+                            List<LeaderboardPoints> points = filterPointsByEnabledFeatures(event, leaderboardPoints);
                             mView.onPointsLoaded(points);
                         }
                     }

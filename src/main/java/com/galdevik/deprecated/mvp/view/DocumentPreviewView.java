@@ -13,5 +13,5 @@ public interface DocumentPreviewView extends BaseView {
      */
     void onOtherDocumentReady(Uri uri, String mimeType);
     void onFormatNotSupported();
-    void onDocumentLoadingFailure(String errorMesasge);
+    void onDocumentLoadingFailure(String errorMessage);
 }

@@ -328,8 +328,8 @@ public class BookingLandingActivity extends BaseMenuLandingActivity<BookingConta
         showContent(selectPaymentMethodBookingFragment);
     }
 
-    private void showCheckoutScreen(CreateBookingRequest request, BookingType bookingType, Date date, SavedCard selectedCard, Booking booking, BookingAvailableDay selectedAvailableTime, Boolean isSubmited) {
-        CheckoutBookingFragment fragment = new CheckoutBookingFragment(isSubmited);
+    private void showCheckoutScreen(CreateBookingRequest request, BookingType bookingType, Date date, SavedCard selectedCard, Booking booking, BookingAvailableDay selectedAvailableTime, Boolean isSubmitted) {
+        CheckoutBookingFragment fragment = new CheckoutBookingFragment(isSubmitted);
         fragment.setContent(bookingType, date, request, selectedCard, selectedAvailableTime);
         fragment.setListener(new CheckoutBookingFragment.CheckoutBookingListener() {
             @Override
