@@ -249,9 +249,9 @@ public class Repository {
                 .subscribeOn(Schedulers.io());
     }
 
-    public Observable<ExternalUrlResponse> getPrimsRedirectUrl() {
+    public Observable<ExternalUrlResponse> getPrismRedirectUrl() {
         String vendorID = BuildHelper.getVendorId();
-        return mAppApi.getPrimsRedirectUrl(vendorID)
+        return mAppApi.getPrismRedirectUrl(vendorID)
                 .subscribeOn(Schedulers.io());
     }
 

@@ -649,7 +649,7 @@ public interface AppApi {
 
     @Json
     @GET("api/v29/prism-redirect-url")
-    Observable<ExternalUrlResponse> getPrimsRedirectUrl(@Query("vendor_id") String vendorId);
+    Observable<ExternalUrlResponse> getPrismRedirectUrl(@Query("vendor_id") String vendorId);
 
     @Json
     @POST("api/v29/connect-user-to-prism")

@@ -52,7 +52,7 @@ constructor(private val mRepository: Repository) : BasePresenter<WebviewView> {
     }
 
     fun getPrismRedirectUrl() {
-        mRepository.primsRedirectUrl.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<ExternalUrlResponse>() {
+        mRepository.prismRedirectUrl.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<ExternalUrlResponse>() {
             override fun onCompleted() {
 
             }

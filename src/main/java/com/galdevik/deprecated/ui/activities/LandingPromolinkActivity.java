@@ -34,13 +34,13 @@ public class LandingPromolinkActivity extends ToolbarActivity {
         // creation.
         initDesign();
 
-        String enitityId = getIntent().getStringExtra("LANDING_FEATURE_ENTITY_ID_EXTRA_KEY");
+        String entityId = getIntent().getStringExtra("LANDING_FEATURE_ENTITY_ID_EXTRA_KEY");
         String entityUrl = getIntent().getStringExtra("LANDING_FEATURE_ENTITY_URL_EXTRA_KEY");
         PromolinkDeeplink deeplink = (PromolinkDeeplink) getIntent().getSerializableExtra("LANDING_FEATURE_ENTITY_DEEPLINK_EXTRA_KEY");
         String featureTitle = getIntent().getStringExtra("LANDING_FEATURE_TITLE_EXTRA_KEY");
         browserControls = getIntent().getIntExtra("LANDING_FEATURE_CONTROLS_EXTRA_KEY", 0);
         setUpToolbar(featureTitle);
-        setUpContent(enitityId, entityUrl, deeplink, featureTitle);
+        setUpContent(entityId, entityUrl, deeplink, featureTitle);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class LandingPromolinkActivity extends ToolbarActivity {
         mBinding.toolbarTitle.setText(title);
     }
 
-    private void setUpContent(String enitityId, String entityUrl, PromolinkDeeplink deeplink, String featureTitle) {
-        PromolinkEntityFragment fragment = PromolinkEntityFragment.newInstance(enitityId, entityUrl, featureTitle, deeplink, mAccentColor, mSecondColor, browserControls);
+    private void setUpContent(String entityId, String entityUrl, PromolinkDeeplink deeplink, String featureTitle) {
+        PromolinkEntityFragment fragment = PromolinkEntityFragment.newInstance(entityId, entityUrl, featureTitle, deeplink, mAccentColor, mSecondColor, browserControls);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container_fl, fragment)

@@ -38,7 +38,7 @@ class QuestionnaireQuestionsFragment : BaseFragment<QuestionnaireQuestionsView>(
     @Inject
     internal lateinit var mPresenter: QuestionnaireQuestionsPresenter
 
-    private var onTitleNeedsHanding: ViewBookingDetailsFragment.OnTitleNeedsHandling? = null
+    private var onTitleNeedsHandling: ViewBookingDetailsFragment.OnTitleNeedsHandling? = null
     private var questionnaire: Questionnaire? = null
     private var submitted: Boolean = false
 
@@ -118,7 +118,7 @@ class QuestionnaireQuestionsFragment : BaseFragment<QuestionnaireQuestionsView>(
     }
 
     private fun setUpContent() {
-        onTitleNeedsHanding?.handleTitle(questionnaire?.name)
+        onTitleNeedsHandling?.handleTitle(questionnaire?.name)
         binding.headlineTv.text = questionnaire?.headline
         binding.subtext.text = questionnaire?.subtext
         ImageLoadingUtils.loadCenterCropImage(binding.pictureIv, design?.imageUrl)
@@ -214,7 +214,7 @@ class QuestionnaireQuestionsFragment : BaseFragment<QuestionnaireQuestionsView>(
             fragment.arguments = bundle
             // The title callback is kept in a field and not in the arguments bundle. A fragment
             // recreated from its arguments has it null, and the handleTitle call is then skipped.
-            fragment.onTitleNeedsHanding = onTitleNeedsHandling
+            fragment.onTitleNeedsHandling = onTitleNeedsHandling
             return fragment
         }
     }

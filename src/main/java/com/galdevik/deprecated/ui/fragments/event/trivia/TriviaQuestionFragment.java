@@ -237,18 +237,18 @@ public class TriviaQuestionFragment extends BaseFragment<TriviaQuestionView> imp
             answer.setQuestionId(mCurrentQuestion.getId());
             answer.setUserId(Integer.parseInt(userId));
 
-            List<Integer> idsForAnwser = new ArrayList<>();
+            List<Integer> idsForAnswer = new ArrayList<>();
 
             for (Answer selectedAnswer : mSelectedAnswers) {
-                idsForAnwser.add(selectedAnswer.getId());
+                idsForAnswer.add(selectedAnswer.getId());
             }
 
             // Single-choice questions store only the first selected id, so at least one answer
             // must be selected; the check above returns without one.
             if (mCurrentQuestion.isMultiple()) {
-                answer.setAnswerId(idsForAnwser);
+                answer.setAnswerId(idsForAnswer);
             } else {
-                answer.setAnswerId(idsForAnwser.get(0));
+                answer.setAnswerId(idsForAnswer.get(0));
             }
 
             answerList.add(answer);
