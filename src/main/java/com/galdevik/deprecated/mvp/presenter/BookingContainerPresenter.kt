@@ -229,9 +229,9 @@ public class BookingContainerPresenter @Inject constructor(private val repositor
                     view?.onError(e?.message)
                 }
 
-                override fun onNext(savedCars: ArrayList<SavedCard>?) {
+                override fun onNext(savedCards: ArrayList<SavedCard>?) {
                     // A null card list is passed on as an empty list, so the view never sees null.
-                    view?.onCardsRetrieved(request, bookingType, date, savedCars ?: arrayListOf(), null)
+                    view?.onCardsRetrieved(request, bookingType, date, savedCards ?: arrayListOf(), null)
                 }
             })
     }

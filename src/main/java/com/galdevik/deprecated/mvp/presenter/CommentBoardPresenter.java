@@ -427,9 +427,9 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
     /**
      * The vendor id must parse as an integer for the request body. The likes list is fetched again
-     * only when shoulRequestLikes is true.
+     * only when shouldRequestLikes is true.
      */
-    public void toggleLike(String messageId, String dialogId, final Boolean shoulRequestLikes) {
+    public void toggleLike(String messageId, String dialogId, final Boolean shouldRequestLikes) {
         ToggleLikeRequest request = new ToggleLikeRequest(Integer.valueOf(SessionUtils.getUser().getVendorId()), messageId, dialogId);
         mRepository.toggleLikeAction(SessionUtils.getUser().getVendorId(), request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -447,7 +447,7 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
 
                     @Override
                     public void onNext(MessageResponse response) {
-                        if (shoulRequestLikes) {
+                        if (shouldRequestLikes) {
                             mRepository.getLikesForMessages(SessionUtils.getUser().getVendorId(), dialogId)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new Subscriber<List<MessageLikesResponse>>() {

@@ -97,10 +97,10 @@ class FormBuilderPaymentPresenter @Inject constructor(private val repository: Re
                         view?.onError(e?.message?:"Something went wrong")
                     }
 
-                    override fun onNext(savedCars: ArrayList<SavedCard>?) {
+                    override fun onNext(savedCards: ArrayList<SavedCard>?) {
                         // A null list is shown as empty rather than skipped, so the view always
                         // gets a list.
-                        view?.onCardsRetrieved(savedCars?: ArrayList())
+                        view?.onCardsRetrieved(savedCards?: ArrayList())
                     }
 
                     override fun onCompleted() { }

@@ -411,24 +411,24 @@ public class GuestListPresenter implements BasePresenter<GuestListView> {
     }
 
     private Map<String, List<Rsvp>> buildRsvpsByStatus(ArrayList<Rsvp> cachedRsvpList) {
-        Map<String, List<Rsvp>> rsvpByStatues = new HashMap<>();
+        Map<String, List<Rsvp>> rsvpByStatus = new HashMap<>();
         if (cachedRsvpList == null) {
-            return rsvpByStatues;
+            return rsvpByStatus;
         }
 
         for (Rsvp rsvp : cachedRsvpList) {
             List<Rsvp> rsvpList;
             // Groups RSVPs by status, and a null status gets its own key. Example: statuses [YES,
             // NO, YES] give YES with 2 entries and NO with 1.
-            if ((rsvpList = rsvpByStatues.get(rsvp.getStatus())) == null) {
+            if ((rsvpList = rsvpByStatus.get(rsvp.getStatus())) == null) {
                 rsvpList = new ArrayList<>();
-                rsvpByStatues.put(rsvp.getStatus(), rsvpList);
+                rsvpByStatus.put(rsvp.getStatus(), rsvpList);
             }
 
             rsvpList.add(rsvp);
         }
 
-        return rsvpByStatues;
+        return rsvpByStatus;
     }
 
     private List<UserRsvpHolder> getUsersFromRsvps(List<Rsvp> rsvps, ArrayList<User> cachedUserList) {

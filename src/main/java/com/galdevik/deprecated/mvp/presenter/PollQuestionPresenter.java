@@ -69,7 +69,7 @@ public class PollQuestionPresenter implements BasePresenter<PollQuestionView> {
                         // A failure after the view is gone is silently discarded; the message
                         // passed may be null if the exception has none.
                         if (mView != null) {
-                            mView.onReplayRecordFailure(e.getMessage());
+                            mView.onReplyRecordFailure(e.getMessage());
                         }
                     }
 

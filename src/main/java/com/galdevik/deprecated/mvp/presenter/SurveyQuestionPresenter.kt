@@ -184,7 +184,7 @@ constructor(private val mRepository: PollsRepository,
 
             // Videos and images
             else -> {
-                val uplodImagesObservable = mImageRepository.uploadMultipleFormMediaImages(vendorId,
+                val uploadImagesObservable = mImageRepository.uploadMultipleFormMediaImages(vendorId,
                         menuItemId,
                         imageFiles)
                         .subscribeOn(Schedulers.io())
@@ -197,7 +197,7 @@ constructor(private val mRepository: PollsRepository,
 
                 // Like the single-type paths, this branch adds an empty entry for each optional
                 // question that got no file.
-                uplodImagesObservable.zipWith(uploadVideoObservable) { images, videos ->
+                uploadImagesObservable.zipWith(uploadVideoObservable) { images, videos ->
                     images + videos
                 }.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object: Subscriber<List<FormFileRequest>>() {

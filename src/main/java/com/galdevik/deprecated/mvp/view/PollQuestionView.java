@@ -7,7 +7,7 @@ public interface PollQuestionView extends BaseView {
     /**
      * Reports a failed poll reply.
      */
-    void onReplayRecordFailure(String error);
+    void onReplyRecordFailure(String error);
 
     void onReplyRecorded(SingleReplyResponse response);
 

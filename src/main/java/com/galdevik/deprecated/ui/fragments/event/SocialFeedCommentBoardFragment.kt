@@ -102,7 +102,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (useDefaultBackgr) {
+        if (useDefaultBackground) {
             context?.apply {
                 binding.clParent.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_outer_space))
             }
@@ -153,12 +153,12 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
             // supplies the color.
             val design = if (event != null) SessionUtils.getEventDesign() else null
             val eventListDesign = SessionUtils.getEventListDesign()
-            val addPostButtomColor = design?.menuBgColor ?: eventListDesign.headerTextColor
+            val addPostButtonColor = design?.menuBgColor ?: eventListDesign.headerTextColor
 
             // Falls back from the design color to the header color and then to a fixed resource
             // color.
             val addPostButtonTint =
-                addPostButtomColor?.let { UIUtils.parseNoAlphaColor(it) }
+                addPostButtonColor?.let { UIUtils.parseNoAlphaColor(it) }
                     ?: headerColor
                     ?: UIUtils.getColor(R.color.alert_bg_color)
 
@@ -937,7 +937,7 @@ class SocialFeedCommentBoardFragment : MenuFragment<CommentBoardView>(), Comment
 
     private val hasToolbar get() = arguments?.getBoolean(HAS_TOOLBAR_KEY, true) ?: true
 
-    private val useDefaultBackgr get() = arguments?.getBoolean(USE_DEFAULT_BACKGROUND_KEY, false) ?: false
+    private val useDefaultBackground get() = arguments?.getBoolean(USE_DEFAULT_BACKGROUND_KEY, false) ?: false
 
     /**
      * Returns null when the argument is missing or 0.

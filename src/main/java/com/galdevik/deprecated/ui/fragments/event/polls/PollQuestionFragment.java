@@ -118,7 +118,7 @@ public class PollQuestionFragment extends BaseFragment<PollQuestionView>
   }
 
   @Override
-  public void onReplayRecordFailure(String message) {
+  public void onReplyRecordFailure(String message) {
     mBinding.sendFeedbackBtn.hideProgress();
     ToastUtils.show(getActivity(), message);
   }
@@ -162,7 +162,7 @@ public class PollQuestionFragment extends BaseFragment<PollQuestionView>
         return;
       }
 
-      // The progress indicator is cleared in onReplyRecorded and in onReplayRecordFailure, which
+      // The progress indicator is cleared in onReplyRecorded and in onReplyRecordFailure, which
       // also shows a toast.
       mBinding.sendFeedbackBtn.showProgress();
 

@@ -284,8 +284,8 @@ class SurveyLongFormFragment(
         }
 
         if (isPlaceSurvey == true) {
-            val isPlaceElected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
-            if (!isPlaceElected) {
+            val isPlaceSelected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
+            if (!isPlaceSelected) {
                 isAllQuestionsAnswered = false
             }
         }
@@ -422,8 +422,8 @@ class SurveyLongFormFragment(
                     && survey.questions?.find { question -> question.id == it.questionId }?.isOptional == false)
         }.run {
             if (isPlaceSurvey == true) {
-                val isPlaceElected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
-                if (!isPlaceElected) {
+                val isPlaceSelected = placeFragment?.surveyPagerAdapter?.selectedPlace != null
+                if (!isPlaceSelected) {
                     false
                 } else {
                     this
