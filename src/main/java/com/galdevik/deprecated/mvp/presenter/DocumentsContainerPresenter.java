@@ -1,5 +1,6 @@
 package com.galdevik.deprecated.mvp.presenter;
 
+import com.galdevik.deprecated.cleancode.utils.EmptyRxSubscriber;
 import com.galdevik.deprecated.model.Document;
 import com.galdevik.deprecated.model.Event;
 import com.galdevik.deprecated.model.User;
@@ -239,22 +240,7 @@ public class DocumentsContainerPresenter implements BasePresenter<DocumentsConta
     private void addPoints(Event event) {
         if (event != null && SessionUtils.isUserLoggedIn()){
             mPointsRepository.addPoints(getUser().getUserId(), event.getId(), event.getVendorId(), "document_opened")
-                    .subscribe(new Subscriber<Object>() {
-                        @Override
-                        public void onCompleted() {
-
-                        }
-
-                        @Override
-                        public void onError(Throwable e) {
-
-                        }
-
-                        @Override
-                        public void onNext(Object result) {
-
-                        }
-                    });
+                    .subscribe(new EmptyRxSubscriber<>());
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.galdevik.deprecated.mvp.presenter;
 
+import com.galdevik.deprecated.cleancode.utils.EmptyRxSubscriber;
 import com.galdevik.deprecated.model.Design;
 import com.galdevik.deprecated.model.Event;
 import com.galdevik.deprecated.model.Menu;
@@ -175,21 +176,6 @@ public class WebLinksLandingPresenter implements BasePresenter<WebLinksLandingVi
         }
         // The result and any failure are ignored here.
         mPointsRepository.addPoints(userId, event.getId(), event.getVendorId(), "web_link_accessed")
-                         .subscribe(new Subscriber<Object>() {
-                             @Override
-                             public void onCompleted() {
-
-                             }
-
-                             @Override
-                             public void onError(Throwable e) {
-
-                             }
-
-                             @Override
-                             public void onNext(Object o) {
-
-                             }
-                         });
+                         .subscribe(new EmptyRxSubscriber<>());
     }
 }
