@@ -383,12 +383,10 @@ class BookingConfirmationFragment: MenuFragment<CalendarConfirmationView>(), Cal
     }
 
     private fun formatToLocalHour(date: Date): String {
-        val calendar: java.util.Calendar = java.util.Calendar.getInstance(TimeZone.getDefault())
         // Formats the instant in the device zone; the formatter applies the local offset once.
-        calendar.timeInMillis = date.time
         // The pattern runs on the device's default locale, so the am/pm marker can be non-Latin;
         // callers lowercase the result with Locale.US, which only affects Latin markers.
-        return SimpleDateFormat("hh:mm aa").format(calendar.time)
+        return SimpleDateFormat("hh:mm aa").format(date)
     }
 
     private fun startBrowserIntent() {

@@ -29,7 +29,6 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.StripeIntent
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -251,11 +250,9 @@ class CheckoutBookingFragment(var isGooglePayment: Boolean? = false) : MPBaseFra
     }
 
     private fun formatToLocalHour(date: Date): String {
-        val cal = Calendar.getInstance(TimeZone.getDefault())
         // Formats the instant in the device zone; the formatter applies the local offset once.
-        cal.timeInMillis = date.time
         val outFormat = SimpleDateFormat("hh:mm aa")
-        return outFormat.format(cal.time)
+        return outFormat.format(date)
     }
 
     private fun setUpActions() {

@@ -20,7 +20,6 @@ import com.galdevik.deprecated.utils.ValidationHelper
 import com.galdevik.deprecated.utils.VendorConfigHelper
 import com.galdevik.deprecated.utils.bindings.hasVeryFewPlacesLeft
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -144,12 +143,9 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
     }
 
     private fun formatToLocalHour(date: Date): String {
-        val calendar = Calendar.getInstance(TimeZone.getDefault())
         // The instant is kept as-is, and the formatter renders it in the device zone.
-        calendar.timeInMillis = date.time
-
         val format = SimpleDateFormat("hh:mm aa")
-        return format.format(calendar.time)
+        return format.format(date)
     }
 
     private fun setupFewPlacesLeft() {
@@ -181,11 +177,8 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
                 // Valid input from a user who is not logged in, or with no date set, gets the
                 // not-accessible alert and no request.
                 if (SessionUtils.isUserLoggedIn() && date != null) {
-                    val c = Calendar.getInstance(TimeZone.getDefault())
                     // The start instant is sent unshifted as "yyyy-MM-dd HH:mm:ss" with the
                     // device zone id.
-                    c.timeInMillis = date!!.time
-
                     listener?.onBookClicked(
                         CreateBookingRequest(
 
@@ -195,7 +188,7 @@ class EnterBookingDetailsFragment : MPBaseFragment() {
                             bookingType?.id ?: 0,
                             DateUtils.getFormattedDate(
                                 "yyyy-MM-dd HH:mm:ss",
-                                c.time,
+                                date!!,
                                 TimeZone.getDefault().id
                             )
                                 ?: "",
