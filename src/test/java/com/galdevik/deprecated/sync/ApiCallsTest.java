@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import com.galdevik.deprecated.model.campapi.NewTenantListing;
 import com.galdevik.deprecated.model.kastlevisitor.DeviceOwnership;
+import com.galdevik.deprecated.model.kastlevisitor.InstitutionMappingList;
 import com.galdevik.deprecated.sync.converters.XmlOrJsonConverterFactory;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
@@ -75,6 +76,21 @@ public class ApiCallsTest {
 
         assertEquals("sig-1", ownership.getIssuerSignature());
         assertEquals(Arrays.asList(2, 3), tenants.get(0).getCategories());
+    }
+
+    @Test
+    public void meetingInfoReadsItsInstitutionMappings() {
+        respond("/PSIA/AreaControl/Meeting/info", 200, "<InstitutionMappingResponse><InstitutionMappingList>"
+                + "<InstitutionMapping><BuildingGUID>b-1</BuildingGUID><BuildingNumber>4</BuildingNumber>"
+                + "<BuildingName>Harbour House</BuildingName><BuildingAddress>Quay 4</BuildingAddress>"
+                + "<BuildingCity>Oslo</BuildingCity><BuildingState>-</BuildingState>"
+                + "<BuildingPostalCode>0150</BuildingPostalCode></InstitutionMapping>"
+                + "</InstitutionMappingList></InstitutionMappingResponse>");
+
+        InstitutionMappingList list = retrofit.create(KastleVisitorApi.class).getCompanyMeetingDetails("Basic a", "sig-1")
+                .toBlocking().single();
+
+        assertEquals("Harbour House", list.getItems().get(0).getBuildingName());
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.galdevik.deprecated.model.kastlevisitor
 import org.simpleframework.xml.ElementList
 
 /**
- * Helper object for holding a list of institutions
+ * Helper object for holding a list of institution mappings
  */
 data class InstitutionMappingList(@param:ElementList(name = "InstitutionMappingList", entry = "InstitutionMapping", type = InstitutionMapping::class, required = false)
                                   @field:ElementList(name = "InstitutionMappingList", entry = "InstitutionMapping", type = InstitutionMapping::class, required = false)
-                                  var items:List<Institution>? = null)
+                                  var items:List<InstitutionMapping>? = null)
