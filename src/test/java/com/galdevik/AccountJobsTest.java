@@ -268,6 +268,24 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void resetLinkToAnotherHostIsNotOpened() throws Exception {
+        JsonObject reset = new JsonObject();
+        reset.addProperty("user_id", "1");
+        reset.addProperty("code", "c0ffee");
+        reset.addProperty("opened", false);
+        backend.state().add("password_resets", new JsonArray());
+        backend.state().getAsJsonArray("password_resets").add(reset);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:" + AppHost.PORT + "/reset/c0ffee"));
+        link.setClassName(RuntimeEnvironment.getApplication(), DeepLinkActivity.class.getName());
+        AppHost host = new AppHost();
+        host.launch(link, 1500, 30000);
+
+        assertFalse(host.trail.toString(), host.trail.contains("SplashActivity"));
+        assertFalse(reset.get("opened").getAsBoolean());
+    }
+
+    @Test
     public void temporaryPasswordIsReplacedAndTheSocialProfileOpens() throws Exception {
         AppHost host = new AppHost();
         Activity screen = host.signIn("tove@example.com", "Tmp-4821");

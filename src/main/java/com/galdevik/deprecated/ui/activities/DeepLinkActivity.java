@@ -1,10 +1,13 @@
 package com.galdevik.deprecated.ui.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.galdevik.R;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -24,7 +27,9 @@ public class DeepLinkActivity extends AppCompatActivity {
     private void handleDeepLink() {
         String appLinkAction = getIntent().getAction();
         String appLinkData = getIntent().getDataString();
-        if (Intent.ACTION_VIEW.equals(appLinkAction) && appLinkData != null) {
+        String appHost = Uri.parse(getString(R.string.app_endpoint)).getAuthority();
+        if (Intent.ACTION_VIEW.equals(appLinkAction) && appLinkData != null
+                && appHost.equalsIgnoreCase(getIntent().getData().getAuthority())) {
             new Thread(() -> {
                 try {
                     HttpURLConnection con = (HttpURLConnection) new URL(appLinkData).openConnection();
