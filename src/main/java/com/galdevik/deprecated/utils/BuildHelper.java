@@ -1,5 +1,7 @@
 package com.galdevik.deprecated.utils;
 
+import com.galdevik.BuildConfig;
+
 /**
  * Each constant is a flavor identifier. Matching is exact and case-sensitive, so the string values
  * must stay exactly as written, mixed case included.
@@ -169,7 +171,7 @@ public class BuildHelper {
     }
 
     private static boolean isBuildType(String name) {
-        return RELEASE_BUILD_TYPE_NAME.equals(name);
+        return BuildConfig.BUILD_TYPE.equals(name);
     }
     public static final String SH_CHARLOTTE = "shcharlotte";
     public static final String COMFORT_KEEPERS_CONNECT = "ckconnect";
