@@ -4,8 +4,10 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModel
 
+import com.galdevik.R
 import com.galdevik._clean.comments.events.CommentEvents
 import com.galdevik._clean.utils.getCurrentDateTimeInIsoInstantFormat
+import com.galdevik.deprecated.cleancode.call._v2.utils.shortToast
 import com.galdevik.deprecated.cleancode.call.utils.getQbId
 import com.galdevik.deprecated.model.User
 import com.galdevik.deprecated.persistence.Repository
@@ -135,7 +137,7 @@ class CommentViewModel @Inject constructor(
                 }
 
                 override fun onError(err: QBResponseException?) {
-                    // do nothing
+                    shortToast(R.string.error_unknown)
                 }
             })
     }
