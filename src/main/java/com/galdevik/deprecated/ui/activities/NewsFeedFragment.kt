@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Shows the news feed, or the profile variant when isProfileFragment is true; the flag picks both
  * the layout and the binding type used in the casts below.
  */
-class NewsFeedFragment(private val isProfileFragment: Boolean) : BaseFragment<NewsFeedView>(), NewsFeedView {
+class NewsFeedFragment(private val isProfileFragment: Boolean = false) : BaseFragment<NewsFeedView>(), NewsFeedView {
 
     /**
      * Holds a FragmentProfileNewsfeedBinding when isProfileFragment is true, otherwise a
