@@ -98,6 +98,20 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void attendeeDetailsCanBeBuiltAgainOnARecreatedScreen() throws Exception {
+        moveToThisMonth("bookings", "5074", 12);
+        moveToThisMonth("bookings", "5075", 12);
+        Activity screen = openEventMenu("My bookings");
+        screen = pressText(screen, "2 bookings");
+        screen = press(screen, R.id.detailsButton);
+
+        // As on a re-created screen, the fragment manager builds the shown dialog again from its class.
+        FragmentManager manager = fragment(screen, ViewBookingDetailsFragment.class).getParentFragmentManager();
+        Fragment shown = manager.findFragmentByTag("AttendeesDialogFragment");
+        assertNotNull(manager.getFragmentFactory().instantiate(screen.getClassLoader(), shown.getClass().getName()));
+    }
+
+    @Test
     public void aPaidBookingWithoutTaxShowsItsOrderTotal() throws Exception {
         moveToThisMonth("bookings", "5071", 9);
         find("bookings", "5071").addProperty("price_paid", 25);

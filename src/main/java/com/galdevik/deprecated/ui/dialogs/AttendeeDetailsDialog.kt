@@ -19,9 +19,9 @@ import java.util.Date
 import java.util.TimeZone
 
 class AttendeeDetailsDialog(
-    var booking: Booking?,
-    var bookingAttendeesActions: BookingAttendeeAdapter.BookingAttendeesActions?,
-    val bookingType: BookingType?
+    var booking: Booking? = null,
+    var bookingAttendeesActions: BookingAttendeeAdapter.BookingAttendeesActions? = null,
+    val bookingType: BookingType? = null
 ) :
     DialogFragment() {
 
