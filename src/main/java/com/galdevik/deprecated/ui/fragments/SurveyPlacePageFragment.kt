@@ -20,8 +20,10 @@ import com.galdevik.deprecated.ui.adapters.SurveyPlacePageAdapter
  * rebuilds from saved state cannot get them back.
  */
 class SurveyPlacePageFragment(
-    val places: List<PlaceForSurveyItemResponse>,
-    val placePageUiActions: SurveyPlacePageAdapter.PlacePageUiActions,
+    val places: List<PlaceForSurveyItemResponse> = emptyList(),
+    val placePageUiActions: SurveyPlacePageAdapter.PlacePageUiActions = object : SurveyPlacePageAdapter.PlacePageUiActions {
+        override fun onPlaceSelected(place: PlaceForSurveyItemResponse) {}
+    },
 ) : MPBaseFragment() {
 
     private lateinit var binding: FragmentPlacePageBinding
