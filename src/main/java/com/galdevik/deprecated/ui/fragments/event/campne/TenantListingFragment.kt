@@ -17,7 +17,7 @@ import com.galdevik.deprecated.utils.FontUtils
  * Takes its data through the constructor and not arguments, so a fragment recreated by the system
  * after process death will not get these values back.
  */
-class TenantListingFragment(private val tenants: List<TenantListing>, private val title:String, private val accentColor: Int, private val secondColor: Int, private val fontFamily: String?) : MPBaseFragment(), TenantListingAdapter.OnTenantSelectedListener {
+class TenantListingFragment(private val tenants: List<TenantListing> = emptyList(), private val title:String = "", private val accentColor: Int = 0, private val secondColor: Int = 0, private val fontFamily: String? = null) : MPBaseFragment(), TenantListingAdapter.OnTenantSelectedListener {
 
     private lateinit var binding: EventListingFragmentBinding
     private var listener: TenantSelectedListener? = null
