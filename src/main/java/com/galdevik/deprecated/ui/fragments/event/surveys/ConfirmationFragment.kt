@@ -20,12 +20,12 @@ import java.util.TimeZone
  * system recreates the fragment.
  */
 class ConfirmationFragment(
-    val savedCard: SavedCard,
-    val confirmationUiActions: ConfirmationUiActions,
-    val themeColor: Int,
-    val secondColor: Int,
-    val paymentPrice: Double,
-    val formName: String,
+    val savedCard: SavedCard = SavedCard("", "", ""),
+    val confirmationUiActions: ConfirmationUiActions? = null,
+    val themeColor: Int = 0,
+    val secondColor: Int = 0,
+    val paymentPrice: Double = 0.0,
+    val formName: String = "",
     val paymentDate: String? = null
 ) : MPBaseFragment() {
 
@@ -61,7 +61,7 @@ class ConfirmationFragment(
         val dateFormatted = formattedDate!!.replace("AM", "am")
             .replace("PM", "pm")
         binding.orderDate = "$dateFormatted${TimeZone.getDefault().id}"
-        binding.closeTv.setOnClickListener { confirmationUiActions.onCloseClicked() }
+        binding.closeTv.setOnClickListener { confirmationUiActions?.onCloseClicked() }
         binding.closeTv.backgroundTintList = ColorStateList.valueOf(themeColor)
         binding.closeTv.setTextColor(secondColor)
     }
