@@ -48,9 +48,8 @@ class ConfirmationFragment(
         binding.form = formName
         binding.savedCard = savedCard
         binding.paymentOrderTotal = paymentPrice
-        // "YYYY" is week-based year, which can differ from the calendar year around the new year;
-        // the trailing space separates the time zone id appended below.
-        val dateTimeFormat = "MMM dd, YYYY hh:mm aa "
+        // The trailing space separates the time zone id appended below.
+        val dateTimeFormat = "MMM dd, yyyy hh:mm aa "
         val currentDateTime = Calendar.getInstance(Locale.getDefault())
         val formattedDate = DateUtils.getFormattedDate(
             dateTimeFormat, currentDateTime.time.time,
