@@ -14,7 +14,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,6 +71,8 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -366,6 +371,27 @@ public class AccountJobsTest {
         assertEquals(FirstActivity.class, screen.getClass());
         assertNull(userByEmail("ada@example.com"));
         assertFalse(SessionUtils.isUserLoggedIn());
+    }
+
+    @Test
+    public void removingAPickedPhotoClearsTheAvatar() throws Exception {
+        AppHost host = new AppHost();
+        Activity screen = openDrawerItem(host, host.signIn("ada@example.com", "secret123"), "Account");
+        AppHost.press(screen.findViewById(R.id.avatar_fl));
+        androidx.appcompat.app.AlertDialog chooser = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(chooser.getListView().getChildAt(1), 1, 1);
+        Intent gallery = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        File photo = new File(screen.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ImageView avatar = screen.findViewById(R.id.avatar_iv);
+        Bitmap picked = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+
+        AppHost.press(screen.findViewById(R.id.add_photo_tv));
+        assertFalse("the removed photo still shows", avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap() == picked);
     }
 
     @Test

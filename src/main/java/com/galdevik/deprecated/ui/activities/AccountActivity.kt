@@ -236,7 +236,7 @@ class AccountActivity : BaseToolbarActivity<AccountView>(), AccountView, OnFileR
                 UserUtils.setUpAvatar(user,
                         mBinding.avatarTv,
                         mBinding.avatarIv,
-                        localPhoto,
+                        null,
                         R.drawable.menu_avatar_placeholder, defaultAccentColor)
                 mBinding.addPhotoTv.setText(R.string.edit_profile_add_photo)
                 mIsPhotoAdded = false
