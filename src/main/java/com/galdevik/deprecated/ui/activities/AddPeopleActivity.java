@@ -288,7 +288,11 @@ public class AddPeopleActivity extends CalligraphyActivity implements AddPeopleV
     @Override
     public void onUsersLoadingError(String errorMessage) {
         mBinding.loadingPb.setVisibility(View.GONE);
-        // Clearing isLoading lets scrolling try again. currentPage stays on the page that failed.
+        // Clearing isLoading lets scrolling try again. currentPage is stepped back so the retry asks
+        // for the failed page again.
+        if (currentPage > PAGE_START) {
+            currentPage--;
+        }
         isLoading = false;
         ToastUtils.show(this, errorMessage);
     }
