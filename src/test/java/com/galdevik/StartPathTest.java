@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.ui.activities.AppDisabledActivity;
+import com.galdevik.deprecated.ui.activities.ExploreActivity;
 import com.galdevik.deprecated.ui.activities.FirstActivity;
 import com.google.gson.JsonObject;
 
@@ -15,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -35,6 +38,12 @@ public class StartPathTest {
     public void freshInstallOpensFirstActivity() throws Exception {
         Activity screen = new AppHost().launch(AppHost.launcherIntent(), 2000, 30000);
         assertEquals(FirstActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void exploreScreenListsItsMenu() throws Exception {
+        Activity screen = new AppHost().launch(new Intent(RuntimeEnvironment.getApplication(), ExploreActivity.class), 1000, 10000);
+        assertTrue(AppHost.visibleTexts(screen).contains(screen.getString(R.string.explore_buy_tickets)));
     }
 
     @Test

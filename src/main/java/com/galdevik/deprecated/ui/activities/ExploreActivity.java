@@ -48,6 +48,13 @@ public class ExploreActivity extends AppCompatActivity implements ExploreMenuAda
         adapter.setIconColor(headerBgColor);
         adapter.setMenuItemColor(menuItemColor);
         adapter.setMenuItemTextColor(menuItemTextColor);
+        if (BuildHelper.isFlavor("tengrandcentral")) {
+            adapter.addAll(getTenGrandCentralMenu());
+        } else if (BuildHelper.isFlavor("five45madison")) {
+            adapter.addAll(getFive45MadisonMenu());
+        } else {
+            adapter.addAll(getEnvisionMenu());
+        }
 
         // The list is vertical and not reversed, so items appear in the order the adapter holds
         // them.
