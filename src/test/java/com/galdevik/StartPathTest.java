@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.deeplink.DeeplinkActivity;
 import com.galdevik.deprecated.ui.activities.AppDisabledActivity;
 import com.galdevik.deprecated.ui.activities.ExploreActivity;
 import com.galdevik.deprecated.ui.activities.FirstActivity;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -38,6 +42,15 @@ public class StartPathTest {
     public void freshInstallOpensFirstActivity() throws Exception {
         Activity screen = new AppHost().launch(AppHost.launcherIntent(), 2000, 30000);
         assertEquals(FirstActivity.class, screen.getClass());
+    }
+
+    @Test
+    public void linkOpenedSignedOutStartsTheLauncherOnce() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("galdevik://join?eventID=2004&code=DINNER24&menuID=2107"));
+        link.setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class);
+        AppHost host = new AppHost();
+        host.launch(link, 3000, 30000);
+        assertEquals(host.trail.toString(), 1, Collections.frequency(host.trail, "LauncherActivity"));
     }
 
     @Test

@@ -331,11 +331,8 @@ public class SplashActivity extends BaseActivity<SplashView> implements SplashVi
 
     private void handleDeepLink() {
         // When deep link data exists, startNextScreenActivity has already started the launcher, so
-        // it is started again here after the delayed start.
-        if (handleDeeplinkData){
-            startActivity(LauncherActivity.Companion.getStartIntent(this, deeplinkData));
-            finish();
-        }else {
+        // nothing more is started here.
+        if (!handleDeeplinkData) {
             String userId = getIntent().getStringExtra("DEEP_LINK_USER_ID_EXTRA_KEY");
             String token = getIntent().getStringExtra("DEEP_LINK_API_TOKEN_EXTRA_KEY");
             // Password reset links need both token and user id; either missing skips the reset
