@@ -297,6 +297,13 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void landingDesignWithoutALogoHidesTheToolbar() throws Exception {
+        backend.state().getAsJsonArray("vendors").get(0).getAsJsonObject().getAsJsonObject("landing_design").remove("logo_text");
+        Activity landing = host.signIn("mia@example.com", "harbour77");
+        assertEquals(View.GONE, landing.findViewById(R.id.toolbar).getVisibility());
+    }
+
+    @Test
     public void sponsorAdShowsAfterSignInAndCountsViewAndClick() throws Exception {
         JsonObject ad = backend.state().getAsJsonArray("ads").get(0).getAsJsonObject();
         ad.addProperty("status", true);

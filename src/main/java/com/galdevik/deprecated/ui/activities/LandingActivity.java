@@ -190,8 +190,6 @@ public class LandingActivity extends BaseLandingActivity implements LandingView 
         final int myEventsTabColor = UIUtils.parseColor(design.getMyEventsTabColor());
         final String menuFontFamily = design.getMenuFontFamily();
 
-        setUpToolbar(design);
-
         // A header color parsing to 0 means fully transparent, so the toolbar background is
         // removed and the list is pushed down 96dp to clear the toolbar overlaying it.
         if (headerBgColor == 0) {
@@ -203,6 +201,8 @@ public class LandingActivity extends BaseLandingActivity implements LandingView 
             UIUtils.setBackgroundColor(binding.toolbar, headerBgColor);
             binding.toolbar.setVisibility(View.VISIBLE);
         }
+
+        setUpToolbar(design);
 
         // The adapter is rebuilt from scratch on each design so repeated loads never duplicate
         // items; it is null only if configureDesign runs before setUpMenu.
