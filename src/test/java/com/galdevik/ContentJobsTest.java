@@ -3,8 +3,12 @@ package com.galdevik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -30,8 +34,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -183,6 +189,28 @@ public class ContentJobsTest {
         host.until(s -> count("trivia_replies", "user_id", "4001") == 1, trivia);
         assertEquals(1, count("trivia_replies", "user_id", "4001"));
         assertEquals("vendor-wide trivia earns no event points", 0, points("4001", "trivia_right_answer"));
+    }
+
+    @Test
+    public void partnerPageOpensTheBrowserOnlyFromItsMenu() throws Exception {
+        for (JsonElement m : list("landing_menu")) {
+            if (m.getAsJsonObject().get("id").getAsInt() == 4808) m.getAsJsonObject().addProperty("can_open_externally", true);
+        }
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        Activity landing = host.signIn("vera@example.com", "quiz4001");
+        Activity screen = host.until(s -> s instanceof LandingEntityContainerActivity, step(landing, "Partner sites"));
+        assertEquals(host.trail.toString(), LandingEntityContainerActivity.class, screen.getClass());
+        assertFalse(host.trail.toString(), host.trail.toString().contains("CHOOSER"));
+
+        AppHost.press(screen.findViewById(R.id.externalBrowserIv));
+        ((LandingEntityContainerActivity) screen).onMenuItemClick(new RoboMenuItem(R.id.openInExternalBrowser));
+        host.follow(500, 3000);
+        assertTrue(host.trail.toString(), host.trail.toString().contains("CHOOSER"));
     }
 
     @Test

@@ -119,11 +119,9 @@ public class LandingEntityContainerActivity extends ToolbarActivity implements P
     public void onPageChanged(Menu selectedMenu) {
         this.selectedMenu = selectedMenu;
         // getCanOpenExternally returns a Boolean that may be null, and null is treated as false.
-        // Each page that allows external opening launches the browser as soon as it is selected,
-        // not only from the popup.
+        // A page that allows external opening shows the browser button; its popup opens the page.
         if (selectedMenu.getCanOpenExternally() != null && selectedMenu.getCanOpenExternally()) {
             mBinding.externalBrowserIv.setVisibility(View.VISIBLE);
-            startBrowserIntent(selectedMenu);
 
         } else {
             mBinding.externalBrowserIv.setVisibility(View.GONE);
