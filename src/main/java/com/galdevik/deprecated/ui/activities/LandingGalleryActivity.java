@@ -253,10 +253,10 @@ public class LandingGalleryActivity extends BaseMenuLandingActivity<LandingGalle
     @Override
     public void onGalleryItemDeleteSuccess(List<GalleryItem> galleryItems) {
         ToastUtils.show(this, getString(R.string.gallery_delete_success));
-        // The adapter is updated before selection mode is turned off, because toggleSelectionState
-        // does nothing while the adapter is empty.
-        mGalleryAdapter.removeItems(galleryItems);
+        // Selection mode is turned off before the adapter is updated, because toggleSelectionState
+        // does nothing once the adapter is empty.
         toggleSelectionState(false);
+        mGalleryAdapter.removeItems(galleryItems);
         // Removing the same items from the backing list keeps positions passed to
         // startFullScreenGallery in step with the adapter.
         mGalleryItemList.removeAll(galleryItems);
