@@ -199,6 +199,39 @@ public class SocialJobsTest {
     }
 
     @Test
+    public void commentBoardShowsItsTextPostsWhileAPhotoCannotBeLoaded() throws Exception {
+        String first = "Seeds are in the shed " + System.nanoTime();
+        String last = "Bring gloves " + System.nanoTime();
+        long now = System.currentTimeMillis() / 1000;
+        List<String> posted = new ArrayList<>();
+        for (String body : new String[] {first, "", last}) {
+            QBChatMessage said = new QBChatMessage();
+            said.setId(QBRestChatService.newId());
+            said.setDialogId("7101a0000000000000007201");
+            said.setSenderId(7002);
+            said.setBody(body);
+            said.setDateSent(now++);
+            if (body.isEmpty()) {
+                com.quickblox.chat.model.QBAttachment photo = new com.quickblox.chat.model.QBAttachment("image");
+                photo.setId("999");
+                said.addAttachment(photo);
+            }
+            QBRestChatService.saveMessage(said);
+            posted.add(said.getId());
+        }
+        try {
+            Activity screen = feature("Chat board");
+            assertTrue(fragment(screen) instanceof CommentBoardFragment);
+            screen = host.shown(last);
+            List<String> texts = AppHost.visibleTexts(screen);
+            assertTrue(texts.toString(), texts.contains(first) && texts.contains(last));
+        } finally {
+            // the board's history is kept for the next cases: Jon takes his posts back
+            for (String id : posted) QBRestChatService.deleteMessage(id, true).perform();
+        }
+    }
+
+    @Test
     public void boardsWherePostingIsOffShowNoInput() throws Exception {
         Activity screen = feature("Notices");
         assertTrue(fragment(screen) instanceof CommentBoardFragment);

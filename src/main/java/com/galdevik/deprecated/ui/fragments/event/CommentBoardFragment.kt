@@ -375,8 +375,8 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
         // one that reaches zero delivers the full list. A failed download never decrements, so
         // that path never delivers the complete list.
         val retrievedBitmapsCounter = AtomicInteger(qbChatMessages.size)
-        // Plain var captured by download callbacks; set once any delivery has happened so the
-        // early delivery below does not repeat.
+        // Plain var captured by download callbacks; set once the full list has been delivered, so
+        // the early delivery below is skipped.
         var hasCalledBack = false
         // Preallocated with nulls so results written from download callbacks land at the same
         // index as their source message, keeping order regardless of completion order.
@@ -426,14 +426,13 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
                     }
                 )
             }
+        }
 
-            // Delivers the partially mapped list right away, before pending downloads finish
-            if (!hasCalledBack && chatMessages.isNotEmpty()) {
-                hasCalledBack = true
-                val uniqueChatMessages = chatMessages.distinctBy { it?.message?.id }
-                @Suppress("UNCHECKED_CAST")
-                responseCallback(uniqueChatMessages.toMutableList() as List<ChatMessage>)
-            }
+        // Delivers the messages mapped so far right away, before pending downloads finish
+        if (!hasCalledBack && chatMessages.isNotEmpty()) {
+            hasCalledBack = true
+            val uniqueChatMessages = chatMessages.filterNotNull().distinctBy { it.message?.id }
+            responseCallback(uniqueChatMessages.toMutableList())
         }
     }
 
