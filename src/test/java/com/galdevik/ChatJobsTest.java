@@ -219,6 +219,18 @@ public class ChatJobsTest {
     }
 
     @Test
+    public void privateChatNamesTheSenderOfAnIncomingMessage() throws Exception {
+        String fromDag = "Coffee before the talk? " + System.nanoTime();
+        writesToCleo("dag6002", "qb-6002-pass", 6002, fromDag);
+        feature("cleo@example.com", "chat6001", "Messages");
+        AppHost.pressText(host.shown(fromDag), fromDag);
+        Activity screen = host.shown(fromDag);
+        assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
+        String time = ((TextView) item(screen, fromDag).findViewById(R.id.time_tv)).getText().toString();
+        assertTrue(time, time.startsWith("Dag Lund, "));
+    }
+
+    @Test
     public void videoCallListsTheOtherAttendees() throws Exception {
         Activity screen = feature("cleo@example.com", "chat6001", "Video call");
         List<String> texts = AppHost.visibleTexts(screen);

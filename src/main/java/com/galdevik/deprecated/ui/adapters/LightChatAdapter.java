@@ -78,13 +78,12 @@ public class LightChatAdapter extends ChatAdapter {
 
         binding.playIv.setVisibility(View.GONE);
         UIUtils.setColorFilter(binding.playIv, getAccentColor());
-        // Formats the time view's existing text (possibly left over from a recycled row) with the
-        // sender name; setUpTime then writes over the time, so these two calls must stay in this
-        // order.
+        // setUpTime writes the time first, and the sender name is then put in front of it, so these
+        // two calls must stay in this order.
+        setUpTime(binding.timeTv, qbChatMessage.getDateSent());
         binding.timeTv.setText(String.format(binding.getRoot().getContext().getString(R.string.chat_name_time_format), sender.getDisplayName(), binding.timeTv.getText().toString()));
 
         setUpAvatar(sender, binding.avatarFl, binding.avatarTv, binding.avatarIv);
-        setUpTime(binding.timeTv, qbChatMessage.getDateSent());
         // Attachment setup runs before setUpMessage because its result changes how the message
         // body is laid out.
         boolean isAttachment = setUpAttachment(qbChatMessage, binding.attachmentIv, binding.playIv, binding.attachmentProgressPb);
