@@ -16,7 +16,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.galdevik.backend.Backend;
+import com.galdevik.deprecated.cleancode.event.EventHolder;
+import com.galdevik.deprecated.cleancode.event.UserListHolder;
 import com.galdevik.deprecated.services.MpFcmPushListenerService;
 import com.galdevik.deprecated.ui.activities.HomeActivity;
 import com.galdevik.deprecated.ui.activities.PrivateBulletinChatActivity;
@@ -228,6 +232,18 @@ public class ChatJobsTest {
         assertEquals(host.trail.toString(), PrivateChatActivity.class, screen.getClass());
         String time = ((TextView) item(screen, fromDag).findViewById(R.id.time_tv)).getText().toString();
         assertTrue(time, time.startsWith("Dag Lund, "));
+    }
+
+    @Test
+    public void appWideChatTabComesBackAfterTheProcessIsRecreated() throws Exception {
+        Activity screen = tab(home("dag@example.com", "chat6002"), R.id.ll_inbox);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        EventHolder.INSTANCE.setEvent(null);
+        UserListHolder.INSTANCE.setList(new java.util.ArrayList<>());
+        Activity again = Robolectric.buildActivity(HomeActivity.class, screen.getIntent()).setup(state).get();
+        host.follow(1000, 10000);
+        assertFalse(again.isFinishing());
     }
 
     @Test

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik.R;
 import com.galdevik.databinding.PrivateMessagesFragmentBinding;
-import com.galdevik.deprecated.cleancode.event.EventHolder;
-import com.galdevik.deprecated.cleancode.event.UserListHolder;
 import com.galdevik.deprecated.cleancode.menu.MenuUtilsKt;
 import com.galdevik.deprecated.model.Design;
 import com.galdevik.deprecated.model.Event;
@@ -69,6 +67,8 @@ public class PrivateMessagesFragment extends MenuFragment<MessagesView> implemen
     private SparseArray<User> mUsersBySenderId;
 
     private final static String USER_LIST_ARG_KEY = "USER_LIST_ARG_KEY";
+    private final static String PRIVATE_MSG_USER_LIST_ARG_KEY = "PRIVATE_MSG_USER_LIST_ARG_KEY";
+    private final static String EVENT_ARG_KEY = "EVENT_ARG_KEY";
     private final static String MENU_ITEM_ID_PM_KEY = "MENU_ITEM_ID_PM_KEY";
     private String menuItemId;
 
@@ -90,16 +90,13 @@ public class PrivateMessagesFragment extends MenuFragment<MessagesView> implemen
                                                       ArrayList<User> privateMsgUserList,
                                                       String menuItemId) {
         Bundle args = new Bundle();
-        // The event and the private-message user list pass through shared holders rather than the
-        // Bundle, so a later newInstance call overwrites what an earlier fragment will read in
-        // onCreateView.
-        EventHolder.INSTANCE.setEvent(event);
+        args.putParcelable(EVENT_ARG_KEY, event);
         args.putParcelableArrayList(USER_LIST_ARG_KEY, userList);
         args.putString(MENU_ITEM_ID_PM_KEY, menuItemId);
 
         PrivateMessagesFragment fragment = new PrivateMessagesFragment();
         fragment.setArguments(args);
-        UserListHolder.INSTANCE.setList(privateMsgUserList);
+        args.putParcelableArrayList(PRIVATE_MSG_USER_LIST_ARG_KEY, privateMsgUserList);
 
         return fragment;
     }
@@ -116,9 +113,9 @@ public class PrivateMessagesFragment extends MenuFragment<MessagesView> implemen
                                                       boolean isMessageFromNotification,
                                                       String menuItemId) {
         Bundle args = new Bundle();
-        EventHolder.INSTANCE.setEvent(event);
+        args.putParcelable(EVENT_ARG_KEY, event);
         args.putParcelableArrayList(USER_LIST_ARG_KEY, userList);
-        UserListHolder.INSTANCE.setList(privateMsgUserList);
+        args.putParcelableArrayList(PRIVATE_MSG_USER_LIST_ARG_KEY, privateMsgUserList);
         args.putInt(ACCENT_COLOR_ARG_KEY, accentColor);
         args.putInt(SECOND_COLOR_ARG_KEY, secondColor);
         args.putBoolean(IS_FROM_NOTIFICATION_ARG_KEY, isMessageFromNotification);
@@ -144,8 +141,8 @@ public class PrivateMessagesFragment extends MenuFragment<MessagesView> implemen
         Bundle args = getArguments();
         if (args != null) {
             mUserList = args.getParcelableArrayList(USER_LIST_ARG_KEY);
-            privateMsgUserList = UserListHolder.INSTANCE.getList();
-            mEvent = EventHolder.INSTANCE.getEvent();
+            privateMsgUserList = args.getParcelableArrayList(PRIVATE_MSG_USER_LIST_ARG_KEY);
+            mEvent = args.getParcelable(EVENT_ARG_KEY);
             menuItemId = args.getString(MENU_ITEM_ID_PM_KEY);
 
             // For the app-wide case the colours come from the stored event-list design, else from
@@ -173,7 +170,7 @@ public class PrivateMessagesFragment extends MenuFragment<MessagesView> implemen
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Relies on onCreateView having read a non-null event from EventHolder; a null event
+        // Relies on onCreateView having read a non-null event from the arguments; a null event
         // throws here.
         mEventId = mEvent.getId();
 
