@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -266,6 +267,14 @@ public class ContentJobsTest {
         AppHost.press(back);
         host.follow(800, 5000);
         assertTrue(AppHost.visibleTexts(screen).toString(), screen.isFinishing());
+    }
+
+    @Test
+    public void eventDesignWithoutMenuColourGivesTheToolbarTheThemeAccent() throws Exception {
+        Activity screen = openEventFeature("vera@example.com", "quiz4001", "House rules");
+        assertShown(screen, "Please read before you play");
+        View bar = content(screen).findViewById(R.id.toolbar);
+        assertEquals(screen.getColor(R.color.colorAccent), ((ColorDrawable) bar.getBackground()).getColor());
     }
 
     /** Signs in, opens the quiz event from "My events" and taps the menu item; returns the event screen. */

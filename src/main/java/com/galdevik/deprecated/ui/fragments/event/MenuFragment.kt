@@ -34,18 +34,18 @@ abstract class MenuFragment<V : BaseView?> : BaseFragment<V>() {
     fun setOnChildBackAction(action: (() -> Unit)?) { onChildBackAction = action }
     protected var hasHeader = true
     /**
-     * Computed once at construction, before initDesign runs, so the fallback reads mAccentColor
-     * while it is still 0; without a menuBgColor the accent colour is 0, not colorAccent.
+     * Read from the current event design on each use; without a menuBgColor the accent colour is
+     * colorAccent.
      */
-    protected val accentColor: Int =
-        if (SessionUtils.getEventDesign() != null && SessionUtils.getEventDesign()!!.menuBgColor != null) UIUtils.parseNoAlphaColor(
+    protected val accentColor: Int
+        get() = if (SessionUtils.getEventDesign() != null && SessionUtils.getEventDesign()!!.menuBgColor != null) UIUtils.parseNoAlphaColor(
             SessionUtils.getEventDesign()!!.menuBgColor
-        ) else mAccentColor
+        ) else UIUtils.getColor(R.color.colorAccent)
     /**
-     * Also fixed at construction; the mSecondColor value set in initDesign never reaches the
-     * toolbar.
+     * Also read on each use; the mSecondColor value set in initDesign never reaches the toolbar.
      */
-    protected val secondColor: Int = SessionUtils.getEventsMenuHeaderTextColor()
+    protected val secondColor: Int
+        get() = SessionUtils.getEventsMenuHeaderTextColor()
     protected abstract fun getToolbar(): Toolbar?
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
