@@ -2,6 +2,7 @@ package com.galdevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -275,6 +277,15 @@ public class ContentJobsTest {
         assertShown(screen, "Please read before you play");
         View bar = content(screen).findViewById(R.id.toolbar);
         assertEquals(screen.getColor(R.color.colorAccent), ((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    public void leaderboardTitleStandsOutFromItsBackground() throws Exception {
+        Activity screen = openEventFeature("ella@example.com", "ella4003", "Leaderboard");
+        assertShown(screen, "My points: 40");
+        View root = content(screen).findViewById(R.id.root_fl);
+        TextView title = root.findViewById(R.id.title_tv);
+        assertNotEquals(title.getCurrentTextColor(), ((ColorDrawable) root.getBackground()).getColor());
     }
 
     /** Signs in, opens the quiz event from "My events" and taps the menu item; returns the event screen. */

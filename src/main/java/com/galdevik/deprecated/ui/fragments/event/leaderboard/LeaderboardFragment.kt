@@ -1,6 +1,7 @@
 package com.galdevik.deprecated.ui.fragments.event.leaderboard
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -101,7 +102,7 @@ class LeaderboardFragment : BaseFragment<LeaderboardView>(), LeaderboardView {
         }
 
         UIUtils.setBackgroundColor(mBinding.separatorV, themeColor)
-        UIUtils.setBackgroundColor(mBinding.rootFl, themeColor)
+        UIUtils.setBackgroundColor(mBinding.rootFl, Color.WHITE)
     }
 
     override fun getPresenter(): BasePresenter<LeaderboardView> = mPresenter
