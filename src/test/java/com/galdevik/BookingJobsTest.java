@@ -82,6 +82,17 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void cancelledAgendaItemShowsItsCancelledBanner() throws Exception {
+        moveToThisMonth("calendar_events", "5031");
+        find("calendar_events", "5031").addProperty("status", 0);
+        Activity screen = pressText(openEventMenu("Agenda"), "Opening talk");
+
+        View details = fragment(screen, CalendarDetailsFragment.class).getView();
+        View banner = ((ViewGroup) ((ViewGroup) details).getChildAt(1)).getChildAt(0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void myBookingsOpenAndCancelABooking() throws Exception {
         moveToThisMonth("bookings", "5071", 9);
         Activity screen = openEventMenu("My bookings");

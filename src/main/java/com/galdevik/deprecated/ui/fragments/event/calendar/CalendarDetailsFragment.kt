@@ -75,11 +75,11 @@ class CalendarDetailsFragment : MPBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.calendarEvent = event
 
         // These steps run in order and all read event and calendar, so getVariables must run
         // first.
         getVariables()
+        binding.calendarEvent = event
         setUpFonts()
         setUpImage()
         setUpText()
