@@ -62,8 +62,8 @@ public class TriviaListFragment extends MPBaseFragment {
             ArrayList<TriviaGame> triviaGameList = arguments.getParcelableArrayList(TRIVIA_LIST_ARG_KEY);
             if (triviaGameList != null && !triviaGameList.isEmpty()) {
                 hideEmptyScreen();
-                setUpContent(triviaGameList);
                 configureDesign();
+                setUpContent(triviaGameList);
             } else {
                 showEmptyScreen();
             }
