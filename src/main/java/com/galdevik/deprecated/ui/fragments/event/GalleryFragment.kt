@@ -265,11 +265,11 @@ class GalleryFragment : MenuFragment<GalleryView>(), GalleryView,
         hideDeleteLoading()
         ToastUtils.show(activity, getString(R.string.gallery_delete_success))
 
+        // Exits selection state if a delete action occurs, before the adapter may become empty
+        toggleSelectionState(false)
+
         // Updates the gallery adapter
         mGalleryAdapter?.removeItems(galleryItems)
-
-        // Exits selection state if a delete action occurs
-        toggleSelectionState(false)
 
         // Removal matches by the items' equality. Items the server deleted but that are not equal
         // to entries in the list stay behind.
