@@ -32,12 +32,14 @@ import javax.inject.Inject
  * A survey fragment with a place picker
  */
 class SurveyPlaceFragment(
-    val places: List<PlaceForSurveyItemResponse>,
-    val survey: Survey,
-    val themeColor: Int,
-    val secondColor: Int,
-    val placeSurveySubmitListener: PlaceSurveySubmitListener,
-    val placePageUiActions: SurveyPlacePageAdapter.PlacePageUiActions,
+    val places: List<PlaceForSurveyItemResponse> = emptyList(),
+    val survey: Survey = Survey(0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null),
+    val themeColor: Int = 0,
+    val secondColor: Int = 0,
+    val placeSurveySubmitListener: PlaceSurveySubmitListener? = null,
+    val placePageUiActions: SurveyPlacePageAdapter.PlacePageUiActions = object : SurveyPlacePageAdapter.PlacePageUiActions {
+        override fun onPlaceSelected(place: PlaceForSurveyItemResponse) {}
+    },
     val place: String? = null
 ) : BaseFragment<SurveyPlaceView>(), SurveyPlaceView {
 
@@ -135,7 +137,7 @@ class SurveyPlaceFragment(
                     // After 1000 ms of no typing, the text is sent to the listener and the soft
                     // keyboard is hidden.
                     if(s != null) handler.postDelayed({
-                        placeSurveySubmitListener.onSearchTextChanged(s.toString())
+                        placeSurveySubmitListener?.onSearchTextChanged(s.toString())
                         val inputManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         inputManager.hideSoftInputFromWindow(mBinding.locationSearch.windowToken, 0)
                     }, 1000)
@@ -208,7 +210,7 @@ class SurveyPlaceFragment(
         }
 
         mBinding.sendFeedbackBtn.setOnClickListener {
-            placeSurveySubmitListener.onSubmitClicked()
+            placeSurveySubmitListener?.onSubmitClicked()
         }
     }
 
