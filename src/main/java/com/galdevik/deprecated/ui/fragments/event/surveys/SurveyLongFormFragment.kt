@@ -42,9 +42,9 @@ import com.galdevik.utils.GaldeVikApp
 import javax.inject.Inject
 
 class SurveyLongFormFragment(
-    val survey: Survey,
-    val themeColor: Int,
-    val secondColor: Int,
+    val survey: Survey = Survey(0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null),
+    val themeColor: Int = 0,
+    val secondColor: Int = 0,
     val isFormBuilder: Boolean? = false,
     val isPlaceSurvey: Boolean? = false,
     val placeName: String? = null,
