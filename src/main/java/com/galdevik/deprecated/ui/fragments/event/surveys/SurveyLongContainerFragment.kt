@@ -30,9 +30,9 @@ import com.stripe.android.model.PaymentMethod
  */
 class SurveyLongContainerFragment(
 
-        val survey: Survey,
-        val themeColor: Int,
-        val secondColor: Int,
+        val survey: Survey = Survey(0, null, null, null, null, null, null, null, 0, null, null, null, null, null, null),
+        val themeColor: Int = 0,
+        val secondColor: Int = 0,
         private val isFormBuilder: Boolean? = false,
 
         private val isPlaceSurvey: Boolean? = false,
@@ -41,8 +41,8 @@ class SurveyLongContainerFragment(
 
         var placeId: Int? = null,
         var places: List<PlaceForSurveyItemResponse>? = null,
-        var surveySubmitListener: SurveyLongFormFragment.SurveySubmitListener,
-        private val googlePayLauncher: GooglePayPaymentMethodLauncher?,
+        var surveySubmitListener: SurveyLongFormFragment.SurveySubmitListener? = null,
+        private val googlePayLauncher: GooglePayPaymentMethodLauncher? = null,
         private val isGooglepayEnabled: Boolean = false,
         private val menuItemId: String? = null
 ) : MPBaseFragment() {
@@ -174,7 +174,7 @@ class SurveyLongContainerFragment(
         )
         fragmentList.add(formFragment)
         // Non-payment submissions are reported to the caller through surveySubmitListener.
-        formFragment.setFeedbackListener(surveySubmitListener)
+        surveySubmitListener?.let { formFragment.setFeedbackListener(it) }
         requireActivity().supportFragmentManager.beginTransaction()
                 .addToBackStack("form")
                 .replace(
