@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Use this class to populate the profile's "About" view.
  */
-class AboutProfileFragment(private val newsfeedUser: NewsfeedUser?) : MPBaseFragment() {
+class AboutProfileFragment(private val newsfeedUser: NewsfeedUser? = null) : MPBaseFragment() {
     /**
      * Injection is not triggered in this class; the field must be set before use.
      */
