@@ -21,11 +21,11 @@ import com.galdevik.deprecated.utils.FontUtils
  * arguments, so a fragment rebuilt by the system would need these values supplied again.
  */
 class CategoryListingFragment(
-        private val title: String,
-        private val tenantCategories: List<TenantCategory>,
-        private val accentColor: Int,
-        private val secondColor: Int,
-        private val fontFamily: String?
+        private val title: String = "",
+        private val tenantCategories: List<TenantCategory> = emptyList(),
+        private val accentColor: Int = 0,
+        private val secondColor: Int = 0,
+        private val fontFamily: String? = null
 ) : MPBaseFragment() {
     private lateinit var binding: TenantListFragmentBinding
     /**
