@@ -24,11 +24,11 @@ import com.galdevik.deprecated.utils.SocialAppsUtils
 import com.galdevik.deprecated.utils.ToastUtils
 
 /**
- * Constructor arguments are not saved to a Bundle, so the platform cannot recreate this fragment
- * by itself after a configuration change or process death.
+ * Constructor arguments are not saved to a Bundle, so a fragment the platform recreates after a
+ * configuration change or process death shows no tenant.
  */
-class TenantDetailsFragment(private val tenant: TenantListing, private val accentColor: Int, private val secondColor: Int,
-                            private val fontFamily: String?): MPBaseFragment() {
+class TenantDetailsFragment(private val tenant: TenantListing = TenantListing(false, true, "", "", "", null, null, null, null, null, null, null, null, null, null, null, null, null),
+                            private val accentColor: Int = 0, private val secondColor: Int = 0, private val fontFamily: String? = null): MPBaseFragment() {
 
     private lateinit var binding: TenantDetailsFragmentBinding
 
