@@ -22,10 +22,10 @@ import com.galdevik.deprecated.utils.ImageLoadingUtils
  * Constructor arguments are not saved to a Bundle, like the tenant details.
  */
 class EventListingDetailsFragment(
-    private val eventListing: EventListing,
-    private val accentColor: Int,
-    private val secondColor: Int,
-    private val fontFamily: String?
+    private val eventListing: EventListing = EventListing(true, true, "", null, null, null, null, null, null, null),
+    private val accentColor: Int = 0,
+    private val secondColor: Int = 0,
+    private val fontFamily: String? = null
 ) : MPBaseFragment() {
 
     private lateinit var binding: EventListingDetailsFragmentBinding
