@@ -123,6 +123,18 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void bookingDetailsCanBeShownAgainOnARecreatedScreen() throws Exception {
+        moveToThisMonth("bookings", "5071", 9);
+        Activity screen = openEventMenu("My bookings");
+        screen = pressText(screen, "Consultation");
+
+        // As on a re-created screen, the fragment manager builds the details again from their class, without the booking.
+        Fragment shown = fragment(screen, ViewBookingDetailsFragment.class);
+        FragmentManager manager = shown.getParentFragmentManager();
+        manager.beginTransaction().replace(shown.getId(), manager.getFragmentFactory().instantiate(screen.getClassLoader(), shown.getClass().getName())).commitNow();
+    }
+
+    @Test
     public void aPaidBookingWithoutTaxShowsItsOrderTotal() throws Exception {
         moveToThisMonth("bookings", "5071", 9);
         find("bookings", "5071").addProperty("price_paid", 25);

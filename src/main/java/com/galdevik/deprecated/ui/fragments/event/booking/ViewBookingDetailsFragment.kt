@@ -250,11 +250,11 @@ class ViewBookingDetailsFragment : MPBaseFragment(), CancelBookingDialog.OnCance
         // parsed instant is in device-local time; formatToLocalHour then adds the zone offset on
         // top of that.
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val startDate = formatter.parse(booking?.startDateUtc)
+        val startDate = booking?.startDateUtc?.let { formatter.parse(it) }
         // The shown end time is start plus durationTime minutes (60000 ms each), not
         // booking.endDate; for example, a 30 minute type starting at 14:00 UTC ends at 14:30 UTC,
         // and a null bookingType gives a zero-length interval.
-        val date1 = Date(startDate.time + (bookingType?.durationTime ?: 0) * 60000)
+        val date1 = Date((startDate?.time ?: 0) + (bookingType?.durationTime ?: 0) * 60000)
         if (startDate != null && endDate != null) {
             val mTimeInterval = if (bookingType?.hideEndTime.normalize()) {
                 formatToLocalHour(startDate)
