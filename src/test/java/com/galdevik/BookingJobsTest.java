@@ -31,6 +31,8 @@ import com.galdevik.deprecated.ui.fragments.event.calendar.CalendarDetailsFragme
 import com.galdevik.deprecated.ui.fragments.event.surveys.ConfirmationFragment;
 import com.galdevik.deprecated.ui.fragments.event.surveys.PaymentActivity;
 import com.galdevik.deprecated.ui.fragments.event.surveys.PaymentFragment;
+import com.galdevik.deprecated.ui.fragments.event.surveys.SurveyLongContainerFragment;
+import com.galdevik.deprecated.ui.fragments.event.surveys.SurveyLongFormFragment;
 import com.google.gson.JsonElement;
 import com.stripe.android.view.CardInputWidget;
 import com.google.gson.JsonObject;
@@ -132,6 +134,23 @@ public class BookingJobsTest {
         Fragment shown = fragment(screen, ViewBookingDetailsFragment.class);
         FragmentManager manager = shown.getParentFragmentManager();
         manager.beginTransaction().replace(shown.getId(), manager.getFragmentFactory().instantiate(screen.getClassLoader(), shown.getClass().getName())).commitNow();
+    }
+
+    @Test
+    public void paidFormStepsCanBeShownAgainOnARecreatedScreen() throws Exception {
+        Activity screen = openEventMenu("Study pass");
+        screen = pressText(screen, "Workshop pass");
+        ((EditText) screen.findViewById(R.id.answerEt)).setText("Bea Lund");
+        screen = press(screen, R.id.continueToPayment);
+
+        // As on a re-created screen, the fragment manager builds each step again from its class, without its data.
+        FragmentManager manager = ((FragmentActivity) screen).getSupportFragmentManager();
+        int place = fragment(screen, PaymentFragment.class).getId();
+        for (Class<?> step : List.of(PaymentFragment.class, SurveyLongFormFragment.class, SurveyLongContainerFragment.class)) {
+            Fragment again = manager.getFragmentFactory().instantiate(screen.getClassLoader(), step.getName());
+            manager.beginTransaction().replace(place, again).commitNow();
+            host.follow(500, 5000);
+        }
     }
 
     @Test
