@@ -245,12 +245,7 @@ public class AccountJobsTest {
 
     @Test
     public void emailedResetLinkOpensResetPasswordAndSetsTheNewPassword() throws Exception {
-        JsonObject reset = new JsonObject();
-        reset.addProperty("user_id", "1");
-        reset.addProperty("code", "c0ffee");
-        reset.addProperty("opened", false);
-        backend.state().add("password_resets", new JsonArray());
-        backend.state().getAsJsonArray("password_resets").add(reset);
+        pendingReset();
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:" + AppHost.PORT + "/reset/c0ffee"));
         ResolveInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
@@ -274,12 +269,7 @@ public class AccountJobsTest {
 
     @Test
     public void resetLinkToAnotherHostIsNotOpened() throws Exception {
-        JsonObject reset = new JsonObject();
-        reset.addProperty("user_id", "1");
-        reset.addProperty("code", "c0ffee");
-        reset.addProperty("opened", false);
-        backend.state().add("password_resets", new JsonArray());
-        backend.state().getAsJsonArray("password_resets").add(reset);
+        JsonObject reset = pendingReset();
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1:" + AppHost.PORT + "/reset/c0ffee"));
         link.setClassName(RuntimeEnvironment.getApplication(), DeepLinkActivity.class.getName());
@@ -288,6 +278,17 @@ public class AccountJobsTest {
 
         assertFalse(host.trail.toString(), host.trail.contains("SplashActivity"));
         assertFalse(reset.get("opened").getAsBoolean());
+    }
+
+    /** User 1's emailed password reset with code c0ffee, not yet opened. */
+    private JsonObject pendingReset() {
+        JsonObject reset = new JsonObject();
+        reset.addProperty("user_id", "1");
+        reset.addProperty("code", "c0ffee");
+        reset.addProperty("opened", false);
+        backend.state().add("password_resets", new JsonArray());
+        backend.state().getAsJsonArray("password_resets").add(reset);
+        return reset;
     }
 
     @Test

@@ -138,10 +138,7 @@ public class BookingJobsTest {
 
     @Test
     public void paidFormStepsCanBeShownAgainOnARecreatedScreen() throws Exception {
-        Activity screen = openEventMenu("Study pass");
-        screen = pressText(screen, "Workshop pass");
-        ((EditText) screen.findViewById(R.id.answerEt)).setText("Bea Lund");
-        screen = press(screen, R.id.continueToPayment);
+        Activity screen = paidFormAtPayment();
 
         // As on a re-created screen, the fragment manager builds each step again from its class, without its data.
         FragmentManager manager = ((FragmentActivity) screen).getSupportFragmentManager();
@@ -250,10 +247,7 @@ public class BookingJobsTest {
 
     @Test
     public void payForAPaidFormWithASavedCardWaitsForStripe() throws Exception {
-        Activity screen = openEventMenu("Study pass");
-        screen = pressText(screen, "Workshop pass");
-        ((EditText) screen.findViewById(R.id.answerEt)).setText("Bea Lund");
-        screen = press(screen, R.id.continueToPayment);
+        Activity screen = paidFormAtPayment();
         assertNotNull(fragment(screen, PaymentFragment.class));
         assertTrue("Google Pay is never ready here", !screen.findViewById(R.id.clGpay).isShown());
 
@@ -270,6 +264,15 @@ public class BookingJobsTest {
         assertEquals("pm_card5081", reply.get("payment_method_id").getAsString());
         assertEquals("pending", reply.get("payment_status").getAsString());
         assertEquals(null, fragment(screen, ConfirmationFragment.class));
+    }
+
+    /** The paid form "Workshop pass", answered with Bea's name, at its payment step. */
+    private Activity paidFormAtPayment() throws Exception {
+        Activity screen = openEventMenu("Study pass");
+        screen = pressText(screen, "Workshop pass");
+        ((EditText) screen.findViewById(R.id.answerEt)).setText("Bea Lund");
+        screen = press(screen, R.id.continueToPayment);
+        return screen;
     }
 
     @Test
