@@ -499,6 +499,21 @@ public class EventFeatureJobsTest {
     }
 
     @Test
+    public void clearedCountIsAskedForWhenSpotsAreLimited() throws Exception {
+        event().addProperty("yes_rsvp_limit", 10);
+        event().addProperty("participants_per_rsvp_limit", 4);
+        Activity screen = openFeature("runa@example.com", "lantern31", "Festival info");
+
+        AppHost.press(screen.findViewById(R.id.yes_l));
+        ((EditText) screen.findViewById(R.id.total_coming_et)).setText("");
+        AppHost.press(screen.findViewById(R.id.submit_btn));
+        host.follow(800, 8000);
+
+        assertEquals(screen.getString(R.string.rsvp_total_coming_error), String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("unknown", event().getAsJsonArray("rsvps").get(0).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
     public void guestCannotDeleteTheHostsPhoto() throws Exception {
         Activity screen = openFeature("runa@example.com", "lantern31", "Quay photos");
         RecyclerView grid = shown(screen).requireView().findViewById(R.id.gallery_rv);

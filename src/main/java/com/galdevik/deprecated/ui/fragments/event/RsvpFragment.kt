@@ -293,20 +293,17 @@ class RsvpFragment : MenuFragment<RsvpView>(), RsvpView {
     private fun setUpActions() {
         mBinding.submitBtn.setOnClickListener {
             var pParticipants = mBinding.totalComingEt.text.toString()
-            // The count is checked only when there is no limit or exactly one spot is left. Empty
-            // text, or text starting with "0" (such as "0" or "05"), is rejected with a toast.
-            if (!mEventInfo!!.hasRsvpLimit() || mEventInfo!!.yesRsvpAvailable == 1) {
-                if (mRsvpStatus === RsvpStatus.NO) {
-                    // Selecting "No" keeps the participant count already stored for the rsvp
-                    pParticipants = if (mRsvp != null) {
-                        mRsvp!!.totalParticipants.toString()
-                    } else {
-                        "1"
-                    }
-                } else if (TextUtils.isEmpty(pParticipants) || pParticipants.startsWith("0")) {
-                    ToastUtils.show(activity, getString(R.string.rsvp_total_coming_error))
-                    return@setOnClickListener
+            // Empty text, or text starting with "0" (such as "0" or "05"), is rejected with a toast.
+            if (mRsvpStatus === RsvpStatus.NO) {
+                // Selecting "No" keeps the participant count already stored for the rsvp
+                pParticipants = if (mRsvp != null) {
+                    mRsvp!!.totalParticipants.toString()
+                } else {
+                    "1"
                 }
+            } else if (TextUtils.isEmpty(pParticipants) || pParticipants.startsWith("0")) {
+                ToastUtils.show(activity, getString(R.string.rsvp_total_coming_error))
+                return@setOnClickListener
             }
             // Without an existing rsvp for this user, the click does nothing.
             if (mRsvp != null) {
