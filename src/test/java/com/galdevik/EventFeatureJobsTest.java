@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -366,6 +368,26 @@ public class EventFeatureJobsTest {
         assertEquals(3302, reply.get("poll_id").getAsInt());
         assertEquals(3324, reply.get("answer_id").getAsInt());
         assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Rust red"));
+    }
+
+    @Test
+    public void landingPlaceSurveyStopsLoadingWhenPlacesFail() throws Exception {
+        byId("surveys", "3402").addProperty("is_for_places", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity screen = openLandingFeature("Town survey");
+        AppHost.pressText(screen, "Town square");
+        host.follow(800, 8000);
+        assertTrue(screen.findViewById(R.id.loading_pb).isShown());
+
+        // the network is gone when the location arrives
+        backend.stop();
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(59.91);
+        here.setLongitude(10.73);
+        shadowOf(screen.getSystemService(LocationManager.class)).simulateLocation(here);
+        host.follow(800, 8000);
+        assertFalse(screen.findViewById(R.id.loading_pb).isShown());
     }
 
     @Test

@@ -179,9 +179,9 @@ public class SurveysLandingPresenter implements BasePresenter<SurveysLandingView
 
                     @Override
                     public void onError(Throwable e) {
-                        // This error only prints to standard output. The view gets no failure
-                        // callback, so a loading state it shows is never cleared here.
-                        System.out.println("ee");
+                        if (mView != null) {
+                            mView.onSurveyResultsLoadFailure(e.getMessage());
+                        }
                     }
 
                     @Override
