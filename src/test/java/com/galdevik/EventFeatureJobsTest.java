@@ -46,6 +46,7 @@ import com.galdevik.deprecated.ui.fragments.event.polls.PollsContainerFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.quickblox.chat.QBChatService;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.model.QBChatMessage;
 
@@ -270,8 +271,8 @@ public class EventFeatureJobsTest {
         assertTrue(AppHost.visibleTexts(screen).contains("Thanks, we will be in touch."));
     }
 
-    @Test
-    public void guestWatchesTheLivestream() throws Exception {
+    /** The host has been streaming the fair for a minute. */
+    private void hostIsLive() {
         JsonObject stream = new JsonObject();
         stream.addProperty("event_id", "3001");
         stream.addProperty("user_id", "3002");
@@ -282,6 +283,11 @@ public class EventFeatureJobsTest {
         stream.add("stream_urls", urls);
         backend.state().getAsJsonArray("livestreams").add(stream);
         event().addProperty("is_live", true);
+    }
+
+    @Test
+    public void guestWatchesTheLivestream() throws Exception {
+        hostIsLive();
         // the event's chat board already holds a message of the host
         QBChatMessage said = sayOnBoard(3002, "Stage opens at eight");
 
@@ -309,6 +315,22 @@ public class EventFeatureJobsTest {
         screen = host.shown(text);
         assertTrue(host.trail + " " + shown(screen), shown(screen) instanceof CommentBoardFragment);
         assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), text));
+    }
+
+    @Test
+    public void closedStreamTakesNoMoreChat() throws Exception {
+        hostIsLive();
+        Activity viewer = openFeature("runa@example.com", "lantern31", "Live stage");
+        assertEquals(host.trail.toString(), ViewerActivity.class, viewer.getClass());
+        RecyclerView chat = viewer.findViewById(R.id.chat_rv);
+        int shown = chat.getAdapter().getItemCount();
+
+        viewer.onBackPressed();
+        host.follow(800, 8000);
+        assertTrue(viewer.isDestroyed());
+        QBChatService.getInstance().deliver(sayOnBoard(3002, "Encore"));
+        host.follow(500, 5000);
+        assertEquals(shown, chat.getAdapter().getItemCount());
     }
 
     @Test

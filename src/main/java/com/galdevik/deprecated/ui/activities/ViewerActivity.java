@@ -97,6 +97,7 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
     private VideoPlayerEventLogger mEventLogger;
 
     private ChatAdapter mChatAdapter;
+    private ChatMessageListener mChatMessageListener;
 
     private SparseArray<User> mUsersBySenderId;
 
@@ -220,6 +221,9 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
         super.onDestroy();
 
         BusManager.getBus().unregister(this);
+        if (mChatMessageListener != null) {
+            ChatHelper.getInstance().removeMessageListener(mChatMessageListener);
+        }
 
         // Covers the case where onStop did not release the player; release is not repeated because
         // releasePlayer nulls the field.
@@ -510,12 +514,13 @@ public class ViewerActivity extends BaseActivity<LivestreamView> implements Live
 
         // A listener is added on every call of setUpMessages, so a second call delivers each
         // message twice.
-        ChatHelper.getInstance().addMessageListener(new ChatMessageListener() {
+        mChatMessageListener = new ChatMessageListener() {
             @Override
             public void processMessage(final QBChatMessage qbChatMessage) {
                 addNewMessage(qbChatMessage);
             }
-        });
+        };
+        ChatHelper.getInstance().addMessageListener(mChatMessageListener);
 
         mBinding.chatEt.addTextChangedListener(new TextChangedListener() {
             @Override
