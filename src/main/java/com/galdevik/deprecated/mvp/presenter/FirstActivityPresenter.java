@@ -149,7 +149,6 @@ public class FirstActivityPresenter implements BasePresenter<FirstActivityView> 
     }
 
     public void nawicLogin(String token) {
-        // Login errors are ignored, so the view gets no callback when this fails.
         repository.nawicLogin(new NawicRequest(BuildHelper.getVendorId(), token))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<User>() {
@@ -160,7 +159,9 @@ public class FirstActivityPresenter implements BasePresenter<FirstActivityView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (view != null) {
+                            view.onExploreDataLoadingError(e.getMessage());
+                        }
                     }
 
                     @Override
