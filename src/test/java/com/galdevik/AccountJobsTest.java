@@ -50,6 +50,7 @@ import com.galdevik.deprecated.ui.activities.HomeActivity;
 import com.galdevik.deprecated.ui.activities.LoginActivity;
 import com.galdevik.deprecated.ui.activities.RegisterActivity;
 import com.galdevik.deprecated.ui.activities.ResetPasswordActivity;
+import com.galdevik.deprecated.ui.activities.SplashActivity;
 import com.galdevik.deprecated.ui.activities.ViewSocialProfileActivity;
 import com.galdevik.deprecated.ui.widgets.MpActionButton;
 import com.galdevik.deprecated.ui.widgets.MpEditText;
@@ -161,9 +162,7 @@ public class AccountJobsTest {
 
     @Test
     public void guestBrowsesTheLandingWithALoginButtonAndIsKeptFromVisitorFeatures() throws Exception {
-        vendor().getAsJsonObject("unauth_config").addProperty("unregistered_user_access", 1);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                "3f9a2c41d07e5b18");
+        allowGuests("3f9a2c41d07e5b18");
         AppHost host = new AppHost();
         Activity screen = host.launch(AppHost.launcherIntent(), 1500, 30000);
 
@@ -180,6 +179,25 @@ public class AccountJobsTest {
 
         AppHost.press(screen.findViewById(R.id.login_button_tv));
         assertEquals(LoginActivity.class, host.follow(500, 10000).getClass());
+    }
+
+    @Test
+    public void guestWhoseTokenIsRefusedIsShownTheErrorOnTheSplash() throws Exception {
+        allowGuests("");
+        AppHost host = new AppHost();
+        Activity screen = host.until(s -> ShadowToast.getTextOfLatestToast() != null,
+                host.launch(AppHost.launcherIntent(), 1500, 30000));
+
+        assertEquals(host.trail.toString(), SplashActivity.class, screen.getClass());
+        assertEquals("The uuid field is required.", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.findViewById(R.id.loading_pb).isShown());
+    }
+
+    /** Lets visitors in as guests, on a device with the android id. */
+    private void allowGuests(String androidId) {
+        vendor().getAsJsonObject("unauth_config").addProperty("unregistered_user_access", 1);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                androidId);
     }
 
     @Test

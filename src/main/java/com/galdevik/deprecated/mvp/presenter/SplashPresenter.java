@@ -249,8 +249,8 @@ public class SplashPresenter implements BasePresenter<SplashView> {
     }
 
     /**
-     * The landing design is requested only after the app design succeeds; if the app design fails,
-     * nothing is saved and the view is never notified.
+     * The landing design is requested only after the app design succeeds; if either fails, nothing
+     * more is saved and a guest view is told of the failure.
      */
     public void loadDesigns(final Boolean isGuest) {
 
@@ -263,7 +263,8 @@ public class SplashPresenter implements BasePresenter<SplashView> {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        if (isGuest && mView != null)
+                            mView.onUnauthConfigFailed(throwable.getMessage());
                     }
 
                     @Override
@@ -279,7 +280,8 @@ public class SplashPresenter implements BasePresenter<SplashView> {
 
                                     @Override
                                     public void onError(Throwable throwable) {
-
+                                        if (isGuest && mView != null)
+                                            mView.onUnauthConfigFailed(throwable.getMessage());
                                     }
 
                                     @Override
@@ -339,8 +341,10 @@ public class SplashPresenter implements BasePresenter<SplashView> {
 
             @Override
             public void onError(Throwable e) {
-                // A token failure is only logged; the view gets no callback and waits.
                 Timber.d("guest token error: %s", e.getMessage());
+                if (mView != null) {
+                    mView.onUnauthConfigFailed(e.getMessage());
+                }
             }
 
             @Override
