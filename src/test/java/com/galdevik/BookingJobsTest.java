@@ -95,6 +95,17 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void agendaLooksTheSameAfterGoingToTheNextMonthAndBack() throws Exception {
+        moveToThisMonth("calendar_events", "5031");
+        Activity screen = openEventMenu("Agenda");
+        List<String> shown = AppHost.visibleTexts(screen);
+
+        screen = press(screen, R.id.next_month_iv);
+        screen = press(screen, R.id.prev_month_iv);
+        assertEquals(shown, AppHost.visibleTexts(screen));
+    }
+
+    @Test
     public void myBookingsOpenAndCancelABooking() throws Exception {
         moveToThisMonth("bookings", "5071", 9);
         Activity screen = openEventMenu("My bookings");

@@ -30,9 +30,8 @@ import rx.android.schedulers.AndroidSchedulers
 class CalendarItemsAdapter(private val clickListener: EventsClickListener) : RecyclerView.Adapter<CalendarItemsAdapter.BaseVH>() {
 
     /**
-     * Starts at epoch 0 so the first event of the first batch always gets a header; only clearList
-     * resets the list, not this date, so a refill after clearing gets no header for a day matching
-     * the last one seen.
+     * Starts at epoch 0, and clearList puts it back there, so the first event after a clear always
+     * gets a header.
      */
     private var lastAddedDate = DateTime(0L) // used to check when to add new section header
     val items = mutableListOf<CalendarItem>()
@@ -40,14 +39,11 @@ class CalendarItemsAdapter(private val clickListener: EventsClickListener) : Rec
     var eventHolderList = ArrayList<EventItemHolder<*>>()
 
     fun setEventList(events: List<CalendarItem>) {
-        // Start is the last existing index, or 0 when empty; with 5 items it is 4, the range
-        // reaching back one item.
-        val start = if (items.size - 1 == -1) 0 else items.size - 1
+        // Positions index eventHolderList, which also holds headers; the new rows follow the old.
+        val start = eventHolderList.size
         items.addAll(events)
         buildItemHolders(events)
-        // The second argument is a count, not an end index, and positions here index items while
-        // the adapter counts eventHolderList, which also holds headers.
-        notifyItemRangeChanged(start, items.size - 1)
+        notifyItemRangeInserted(start, eventHolderList.size - start)
     }
 
     fun setCalendar(calendar: Calendar) {
@@ -55,11 +51,12 @@ class CalendarItemsAdapter(private val clickListener: EventsClickListener) : Rec
     }
 
     /**
-     * Only holders are cleared; items keeps its contents and keeps growing across setEventList
-     * calls.
+     * Only holders and the header date are reset; items keeps its contents and keeps growing
+     * across setEventList calls.
      */
     fun clearList() {
         eventHolderList.clear()
+        lastAddedDate = DateTime(0L)
         notifyDataSetChanged()
     }
 
