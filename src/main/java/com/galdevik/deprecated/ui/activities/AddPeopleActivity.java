@@ -35,6 +35,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 /**
  * Picks guests to add and returns them under RESULT_GUEST_LIST_ARG_KEY. An event id of "-1" means
  * browsing all app users with paged server search. Any other id filters the passed guest list
@@ -210,6 +212,7 @@ public class AddPeopleActivity extends CalligraphyActivity implements AddPeopleV
             // with the new keyword.
             RxTextView.textChanges(mBinding.searchview.getEditText())
                     .debounce(Constants.UI.SEARCH_DEBOUNCE_MILLIS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(CharSequence::toString)
                     .subscribe(search -> {
                         this.searchKeyword = search;
