@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 public class AppUsersListFragment extends BaseFragment<AppUsersListView> implements
         AppUsersListView, AppUserListRvAdapter.OnFavoriteCheckedListener {
     /**
@@ -131,6 +133,7 @@ public class AppUsersListFragment extends BaseFragment<AppUsersListView> impleme
     private void setUpSearch() {
         RxTextView.textChanges(binding.searchEt)
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(Object::toString)
                 .subscribe(searchKeyword -> {
                     this.searchKeyword = searchKeyword;
