@@ -23,6 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.deeplink.DeeplinkActivity;
@@ -309,12 +310,7 @@ public class HomeJobsTest {
         ad.addProperty("status", true);
         FragmentActivity landing = (FragmentActivity) host.signIn("mia@example.com", "harbour77");
 
-        DialogFragment popup = null;
-        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AdDialogFragment) popup = (DialogFragment) f;
-        }
-        assertNotNull(host.trail.toString(), popup);
-        View content = popup.getDialog().getWindow().getDecorView();
+        View content = adPopup(landing);
         assertTrue(AppHost.visibleTexts(content).toString(), AppHost.visibleTexts(content).contains("Harbour Ferries"));
         assertEquals(1, ad.get("views").getAsInt());
 
@@ -323,6 +319,32 @@ public class HomeJobsTest {
         JsonObject click = backend.state().getAsJsonArray("ad_clicks").get(0).getAsJsonObject();
         assertEquals(2301, click.get("ad_id").getAsInt());
         assertTrue(host.trail.toString(), host.trail.get(host.trail.size() - 1).contains("CHOOSER"));
+    }
+
+    @Test
+    public void sponsorAdShownBeforeTheScreenIsRecreatedKeepsItsContentAndClick() throws Exception {
+        backend.state().getAsJsonArray("ads").get(0).getAsJsonObject().addProperty("status", true);
+        Activity landing = host.signIn("mia@example.com", "harbour77");
+        adPopup((FragmentActivity) landing);
+
+        // As on a rotated screen, the landing is built again from its saved state, with the ad still shown.
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(landing, state);
+        FragmentActivity again = Robolectric.buildActivity(((FragmentActivity) landing).getClass(), landing.getIntent()).setup(state).get();
+        host.follow(1000, 10000);
+        View content = adPopup(again);
+        assertTrue(AppHost.visibleTexts(content).toString(), AppHost.visibleTexts(content).contains("Harbour Ferries"));
+        AppHost.press(content.findViewById(R.id.ad_button));
+        host.follow(1000, 5000);
+        assertEquals(2301, backend.state().getAsJsonArray("ad_clicks").get(0).getAsJsonObject().get("ad_id").getAsInt());
+    }
+
+    /** The content of the first ad dialog the screen shows. */
+    private View adPopup(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdDialogFragment) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        throw new AssertionError("no ad shown: " + host.trail);
     }
 
     @Test

@@ -56,7 +56,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * design is in. Subclasses lay out the screen and apply the design.
  */
 public abstract class BaseLandingActivity extends BaseActivity<LandingView>
-        implements LandingView, MenuAdapter.OnMenuItemClickListener {
+        implements LandingView, MenuAdapter.OnMenuItemClickListener, AdDialogFragment.OnButtonClickListener {
 
     @Inject
     LandingPresenter mPresenter;
@@ -446,14 +446,17 @@ public abstract class BaseLandingActivity extends BaseActivity<LandingView>
         if (ad == null) {
             return;
         }
-        AdDialogFragment dialogFragment = AdDialogFragment.Companion.newInstance(ad, (id, url) -> {
-            mPresenter.sendAdClickEvent(id);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(url));
-            startActivity(Intent.createChooser(intent, "Select a browser"));
-        });
+        AdDialogFragment dialogFragment = AdDialogFragment.Companion.newInstance(ad, this);
         dialogFragment.show(getSupportFragmentManager(), "");
         mPresenter.sendAdViewEvent(ad.getId());
+    }
+
+    @Override
+    public void onButtonClick(int id, String url) {
+        mPresenter.sendAdClickEvent(id);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(Intent.createChooser(intent, "Select a browser"));
     }
 
     /**

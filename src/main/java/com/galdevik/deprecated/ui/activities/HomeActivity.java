@@ -85,7 +85,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-public class HomeActivity extends BaseActivity<HomeView> implements HomeView, MenuAdapter.OnMenuItemClickListener {
+public class HomeActivity extends BaseActivity<HomeView> implements HomeView, MenuAdapter.OnMenuItemClickListener,
+        AdDialogFragment.OnButtonClickListener {
     @Inject
     HomePresenter mPresenter;
     public static final String COMMUNICATION_ID_EXTRA_KEY = "COMMUNICATION_ID_EXTRA_KEY";
@@ -1200,15 +1201,18 @@ public class HomeActivity extends BaseActivity<HomeView> implements HomeView, Me
      */
     @Override
     public void onAdLoadSuccess(AdResponse ad) {
-        AdDialogFragment dialogFragment = AdDialogFragment.Companion.newInstance(ad, (id, url) -> {
-            mPresenter.sendAdClickEvent(id);
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(url));
-            startActivity(Intent.createChooser(intent, "Select a browser"));
-        });
+        AdDialogFragment dialogFragment = AdDialogFragment.Companion.newInstance(ad, this);
         dialogFragment.show(getSupportFragmentManager(), "");
 
         mPresenter.sendAdViewEvent(ad.getId());
+    }
+
+    @Override
+    public void onButtonClick(int id, String url) {
+        mPresenter.sendAdClickEvent(id);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(Intent.createChooser(intent, "Select a browser"));
     }
 
     private void askForLogout() {

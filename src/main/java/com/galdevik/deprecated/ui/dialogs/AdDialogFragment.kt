@@ -38,6 +38,9 @@ class AdDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A re-created dialog takes its ad from the arguments and its listener from the host.
+        ad = ad ?: arguments?.getParcelable(AD_ARG_KEY)
+        listener = listener ?: activity as? OnButtonClickListener
         setUpViews()
     }
 
@@ -88,8 +91,11 @@ class AdDialogFragment : DialogFragment() {
     }
 
     companion object {
+        private const val AD_ARG_KEY = "AD_ARG_KEY"
+
         fun newInstance(ad: AdResponse, listener: OnButtonClickListener): AdDialogFragment {
             val fragment = AdDialogFragment()
+            fragment.arguments = Bundle().apply { putParcelable(AD_ARG_KEY, ad) }
             fragment.setAdResponse(ad, listener)
             return fragment
         }
