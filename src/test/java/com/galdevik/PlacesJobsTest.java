@@ -18,10 +18,12 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik.backend.Backend;
 import com.galdevik.deprecated.cleancode.maps.ui.MapsFragment;
+import com.galdevik.deprecated.cleancode.maps.ui.MapsViewModel;
 import com.galdevik.deprecated.ui.activities.EventActivity;
 import com.galdevik.deprecated.ui.activities.PlacesLandingActivity;
 import com.galdevik.deprecated.ui.activities.ReferFriendLandingActivity;
@@ -31,6 +33,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
@@ -142,6 +147,23 @@ public class PlacesJobsTest {
         tabListSizes(screen.getWindow().getDecorView(), sizes);
         assertFalse(sizes.isEmpty());
         for (int size : sizes) assertEquals(sizes.toString(), 3, size);
+    }
+
+    @Test
+    public void mapWhoseViewIsMadeAgainFollowsItsPlacesOnce() throws Exception {
+        Activity screen = openEventFeature("Places to visit");
+        answerPermissionPrompts(screen);
+        host.follow(1500, 10000);
+        MapsViewModel model = new ViewModelProvider((FragmentActivity) screen).get(MapsViewModel.class);
+        StateFlow<Integer> collectors = ((MutableStateFlow<?>) model.getMapsUiState()).getSubscriptionCount();
+        int before = collectors.getValue();
+
+        // As when the map goes to the back stack and comes back: its view is destroyed and made again.
+        Fragment maps = fragment(screen);
+        maps.getParentFragmentManager().beginTransaction().detach(maps).commitNow();
+        maps.getParentFragmentManager().beginTransaction().attach(maps).commitNow();
+        host.follow(1000, 5000);
+        assertEquals(before, (int) collectors.getValue());
     }
 
     @Test

@@ -258,8 +258,8 @@ class MapsFragment : MPBaseFragment() {
     private fun observeUI() {
         // repeatOnLifecycle(STARTED) cancels collection in onStop and restarts it in onStart, so
         // no UI updates run while the fragment is not visible.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.mapsUiState.collect { unidirectionalUiSate ->
                     if (unidirectionalUiSate is MapsViewModel.MapsUiState.Places) {
                         addMarkers(data = unidirectionalUiSate.places)

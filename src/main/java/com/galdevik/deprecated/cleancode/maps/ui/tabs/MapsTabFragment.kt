@@ -65,10 +65,10 @@ class MapsTabFragment : MPBaseFragment() {
     }
 
     private fun observeUI() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the fragment is at least started and is cancelled when it
             // stops, so binding is not touched after the view is destroyed.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.mapsUiState.collect {
                     when (it) {
                         is MapsViewModel.MapsUiState.TabPlaces -> {
