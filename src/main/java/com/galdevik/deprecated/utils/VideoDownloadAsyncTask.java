@@ -2,6 +2,7 @@ package com.galdevik.deprecated.utils;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -96,9 +97,14 @@ public class VideoDownloadAsyncTask extends AsyncTask<String, String, File> {
             contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
             if (uri != null) {
-                String uriPath = uri.getPath();
-                if (uriPath != null) {
-                    file = new File(uriPath);
+                String filePath = null;
+                try (Cursor cursor = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        filePath = cursor.getString(0);
+                    }
+                }
+                if (filePath != null) {
+                    file = new File(filePath);
                 }
                 ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "rw");
                 if (pfd != null) {
