@@ -32,6 +32,7 @@ import com.galdevik.deprecated.ui.fragments.event.SocialFeedCommentBoardFragment
 import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quickblox.chat.QBChatService;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.model.QBChatDialog;
 import com.quickblox.chat.model.QBChatMessage;
@@ -201,17 +202,13 @@ public class SocialJobsTest {
     @Test
     public void commentBoardShowsItsTextPostsWhileAPhotoCannotBeLoaded() throws Exception {
         String first = "Seeds are in the shed " + System.nanoTime();
+        String caption = "The new sprouts " + System.nanoTime();
         String last = "Bring gloves " + System.nanoTime();
         long now = System.currentTimeMillis() / 1000;
         List<String> posted = new ArrayList<>();
-        for (String body : new String[] {first, "", last}) {
-            QBChatMessage said = new QBChatMessage();
-            said.setId(QBRestChatService.newId());
-            said.setDialogId("7101a0000000000000007201");
-            said.setSenderId(7002);
-            said.setBody(body);
-            said.setDateSent(now++);
-            if (body.isEmpty()) {
+        for (String body : new String[] {first, caption, last}) {
+            QBChatMessage said = message("7101a0000000000000007201", 7002, body, now++);
+            if (body.equals(caption)) {
                 com.quickblox.chat.model.QBAttachment photo = new com.quickblox.chat.model.QBAttachment("image");
                 photo.setId("999");
                 said.addAttachment(photo);
@@ -223,12 +220,35 @@ public class SocialJobsTest {
             Activity screen = feature("Chat board");
             assertTrue(fragment(screen) instanceof CommentBoardFragment);
             screen = host.shown(last);
+            screen = host.shown(caption);
             List<String> texts = AppHost.visibleTexts(screen);
-            assertTrue(texts.toString(), texts.contains(first) && texts.contains(last));
+            assertTrue(texts.toString(), texts.contains(first) && texts.contains(caption) && texts.contains(last));
         } finally {
             // the board's history is kept for the next cases: Jon takes his posts back
             for (String id : posted) QBRestChatService.deleteMessage(id, true).perform();
         }
+    }
+
+    @Test
+    public void commentBoardWithoutPostsShowsANewPostOfTheHost() throws Exception {
+        Activity screen = feature("Notices");
+        assertTrue(fragment(screen) instanceof CommentBoardFragment);
+        String notice = "Gates open at noon " + System.nanoTime();
+        // Ines posts it from her phone
+        QBChatService.getInstance().deliver(message("7101a0000000000000007203", 7001, notice, System.currentTimeMillis() / 1000));
+        screen = host.shown(notice);
+        assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), notice));
+    }
+
+    /** A message of that sender to the board, sent at that time. */
+    private static QBChatMessage message(String dialogId, int senderId, String body, long dateSent) {
+        QBChatMessage said = new QBChatMessage();
+        said.setId(QBRestChatService.newId());
+        said.setDialogId(dialogId);
+        said.setSenderId(senderId);
+        said.setBody(body);
+        said.setDateSent(dateSent);
+        return said;
     }
 
     @Test

@@ -228,8 +228,9 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
     }
 
     /**
-     * An empty result shows the empty-state view and stops the spinners; a non-empty one keeps the
-     * progress running until likes arrive and loadChatData maps the messages.
+     * An empty result shows the empty-state view and sets up the empty board for new messages; a
+     * non-empty one keeps the progress running until likes arrive and loadChatData maps the
+     * messages.
      */
     override fun onChatLoaded(chatMessages: ArrayList<QBChatMessage>, shouldScrollBottom: Boolean) {
         val wereMessagesFound = chatMessages.isNotEmpty()
@@ -248,6 +249,7 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
         } else {
             hideRefreshing()
             mBinding!!.noPostsYet.visibility = View.VISIBLE
+            loadChatData()
         }
     }
 
@@ -372,8 +374,8 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
 
     private fun mapMessagesToLikesAndBitmaps(qbChatMessages: ArrayList<QBChatMessage>, responseCallback: (List<ChatMessage>) -> Unit) {
         // The counter starts at the message count and each mapped message decrements it once; the
-        // one that reaches zero delivers the full list. A failed download never decrements, so
-        // that path never delivers the complete list.
+        // one that reaches zero delivers the full list. A failed download maps its message
+        // without a bitmap.
         val retrievedBitmapsCounter = AtomicInteger(qbChatMessages.size)
         // Plain var captured by download callbacks; set once the full list has been delivered, so
         // the early delivery below is skipped.
@@ -421,15 +423,16 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
                         }
 
                         override fun onError(e: QBResponseException) {
-                            hideProgress()
+                            onSuccess(null, null)
                         }
                     }
                 )
             }
         }
 
-        // Delivers the messages mapped so far right away, before pending downloads finish
-        if (!hasCalledBack && chatMessages.isNotEmpty()) {
+        // Delivers the messages mapped so far right away, before pending downloads finish; an
+        // empty history is delivered as an empty list
+        if (!hasCalledBack) {
             hasCalledBack = true
             val uniqueChatMessages = chatMessages.filterNotNull().distinctBy { it.message?.id }
             responseCallback(uniqueChatMessages.toMutableList())
