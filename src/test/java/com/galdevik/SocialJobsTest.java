@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdevik._clean.comments.CommentActivity;
 import com.galdevik.backend.Backend;
@@ -32,6 +33,7 @@ import com.galdevik.deprecated.ui.fragments.event.SocialFeedCommentBoardFragment
 import com.galdevik.deprecated.utils.chat.ChatHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quickblox.auth.QBAuth;
 import com.quickblox.chat.QBChatService;
 import com.quickblox.chat.QBRestChatService;
 import com.quickblox.chat.model.QBChatDialog;
@@ -39,6 +41,8 @@ import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.core.request.QBRequestGetBuilder;
 import com.quickblox.customobjects.QBCustomObjects;
 import com.quickblox.customobjects.model.QBCustomObject;
+import com.quickblox.users.QBUsers;
+import com.quickblox.users.model.QBUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,6 +245,42 @@ public class SocialJobsTest {
         assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), notice));
     }
 
+    @Test
+    public void commentBoardPullsOlderPostsPastAPageOfBlockedPosts() throws Exception {
+        JsonObject block = new JsonObject();
+        block.addProperty("blocked_user_id", "7001");
+        block.addProperty("blocker_user_id", "7002");
+        backend.state().getAsJsonArray("blocks").add(block);
+        // newest first: a page of Jon's notices, a page of Ines's, then Jon's oldest one
+        String oldest = "Welcome to the garden " + System.nanoTime();
+        long now = System.currentTimeMillis() / 1000 - 100;
+        List<String> jonsPosts = new ArrayList<>();
+        List<String> inesPosts = new ArrayList<>();
+        for (int i = 0; i < 31; i++) {
+            String body = i == 0 ? oldest : "Notice " + i;
+            QBChatMessage said = message("7101a0000000000000007203", i > 0 && i <= 15 ? 7001 : 7002, body, now + i);
+            QBRestChatService.saveMessage(said);
+            (said.getSenderId() == 7001 ? inesPosts : jonsPosts).add(said.getId());
+        }
+        try {
+            Activity screen = feature("Notices");
+            screen = host.shown("Notice 30");
+            pull(screen);
+            screen = pull(screen);
+            ((RecyclerView) screen.findViewById(R.id.chat_rv)).scrollToPosition(0);
+            screen = host.follow(300, 3000);
+            assertNotNull(AppHost.visibleTexts(screen).toString(), AppHost.findText(screen.getWindow().getDecorView(), oldest));
+        } finally {
+            // the board's history is kept for the next cases: Jon and Ines take their posts back
+            for (String id : jonsPosts) QBRestChatService.deleteMessage(id, true).perform();
+            QBUser ines = new QBUser("ines7001", "qb-7001-pass");
+            ines.setId(7001);
+            QBUsers.signIn(ines).perform();
+            for (String id : inesPosts) QBRestChatService.deleteMessage(id, true).perform();
+            QBAuth.deleteSession().perform();
+        }
+    }
+
     /** A message of that sender to the board, sent at that time. */
     private static QBChatMessage message(String dialogId, int senderId, String body, long dateSent) {
         QBChatMessage said = new QBChatMessage();
@@ -249,6 +290,24 @@ public class SocialJobsTest {
         said.setBody(body);
         said.setDateSent(dateSent);
         return said;
+    }
+
+    /** Scrolls the board up to its top and pulls it down, as a user asks for older posts. */
+    private Activity pull(Activity screen) throws InterruptedException {
+        ((RecyclerView) screen.findViewById(R.id.chat_rv)).scrollToPosition(0);
+        host.follow(300, 3000);
+        View board = screen.findViewById(R.id.chat_srl);
+        long at = SystemClock.uptimeMillis();
+        float x = board.getWidth() / 2f;
+        board.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 1000; y += 30) {
+            board.dispatchTouchEvent(MotionEvent.obtain(at, at + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        board.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_UP, x, 1000, 0));
+        // the spinner's animation ends as on a device (Robolectric runs view animations without ending them on
+        // the view), and the board asks for older posts
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(board, "mCircleView"), "onAnimationEnd");
+        return host.follow(1500, 20000);
     }
 
     @Test

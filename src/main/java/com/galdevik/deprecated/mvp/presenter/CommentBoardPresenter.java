@@ -251,7 +251,7 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
                 mIsChatHistoryLoading = false;
 
                 // Messages from blocked users are filtered out here, so a page can come back
-                // shorter than 15 or even empty.
+                // shorter than 15 or even empty; only an empty server page ends the history.
                 ArrayList<QBChatMessage> filteredMsgHistory = ChatHelper.getInstance().filterBlockedChatMessages(messages);
 
                 // The first page is always handed to onChatLoaded, even when it is empty, so the
@@ -260,7 +260,7 @@ public class CommentBoardPresenter implements BasePresenter<CommentBoardView> {
                 if (mChatHistoryItemsOffset == 0 && mView != null) {
                     mView.onChatLoaded(filteredMsgHistory, scrollToTheEnd);
                     mChatHistoryItemsOffset += 15;
-                } else if (filteredMsgHistory != null && !filteredMsgHistory.isEmpty()) {
+                } else if (messages != null && !messages.isEmpty()) {
                     if (mView != null) {
                         mView.onMoreMessagesLoaded(filteredMsgHistory, scrollToTheEnd);
                     }
