@@ -90,6 +90,7 @@ class CommentViewModel @Inject constructor(
 
                     override fun onError(error: QBResponseException?) {
                         _uiState.value = _uiState.value.copy(isLoading = false)
+                        shortToast(R.string.error_unknown)
                     }
                 })
     }
