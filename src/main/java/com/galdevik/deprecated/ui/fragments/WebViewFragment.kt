@@ -208,8 +208,8 @@ class WebViewFragment : BaseFragment<WebviewView>(), WebviewView {
                         if (!urlHasBeenLoaded) {
                             presenter.getExternalToken(mOriginalUrl ?: urlToLoad, false)
                             urlHasBeenLoaded = true
+                            return true
                         }
-                        return true
                     }
                 }
 
