@@ -90,7 +90,7 @@ public class SocialJobsTest {
         screen = host.shown(text);
         QBChatMessage stored = stored("7101a0000000000000007201", text);
         assertEquals(Integer.valueOf(7002), stored.getSenderId());
-        assertTrue(notified("7101a0000000000000007201"));
+        assertEquals(1, notifications("7101a0000000000000007201"));
 
         View row = AppHost.findText(screen.getWindow().getDecorView(), text);
         while (!row.isLongClickable()) row = (View) row.getParent();
@@ -120,7 +120,7 @@ public class SocialJobsTest {
         AppHost.press(screen.findViewById(R.id.post));
         screen = host.shown(text);
         QBChatMessage stored = stored("7101a0000000000000007202", text);
-        assertTrue(notified("7101a0000000000000007202"));
+        assertEquals(1, notifications("7101a0000000000000007202"));
 
         View post = item(screen, text);
         AppHost.press(post.findViewById(R.id.like));
@@ -341,7 +341,7 @@ public class SocialJobsTest {
         assertNotNull(AppHost.findText(screen.getWindow().getDecorView(), text));
         String dialog = newsFeedDialog();
         stored(dialog, text);
-        assertTrue(notified(dialog));
+        assertEquals(1, notifications(dialog));
     }
 
     private String newsFeedDialog() {
@@ -431,14 +431,15 @@ public class SocialJobsTest {
         return count;
     }
 
-    private boolean notified(String dialogId) {
+    private int notifications(String dialogId) {
+        int count = 0;
         for (JsonElement n : backend.state().getAsJsonArray("chat_notifications")) {
             JsonObject note = n.getAsJsonObject();
             if (note.get("kind").getAsString().equals("comment-board") && note.get("dialog_id").getAsString().equals(dialogId)) {
-                return true;
+                count++;
             }
         }
-        return false;
+        return count;
     }
 
     private static Fragment fragment(Activity screen) {

@@ -200,10 +200,6 @@ class CommentBoardFragment : MenuFragment<CommentBoardView>(), CommentBoardView,
             }
             mMessageSentListener = object : QBChatDialogMessageSentListener {
                 override fun processMessageSent(s: String, qbChatMessage: QBChatMessage) {
-                    mPresenter.sendChatNotification(
-                        mPresenter.user.userId, mEvent!!.id, mEvent!!.vendorId,
-                        menuItemId, qbChatMessage.dialogId, false
-                    )
                 }
 
                 override fun processMessageFailed(s: String, qbChatMessage: QBChatMessage) {
