@@ -106,6 +106,20 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void agendaRowOfAnEventWithoutTagsShowsNoCalendarName() throws Exception {
+        moveToThisMonth("calendar_events", "5031");
+        JsonObject untagged = find("calendar_events", "5032");
+        untagged.remove("tags");
+        untagged.addProperty("date", LocalDateTime.now(ZoneOffset.UTC).plusMonths(1).withHour(10).toEpochSecond(ZoneOffset.UTC));
+        Activity screen = openEventMenu("Agenda");
+        assertNotNull(AppHost.findText(screen.getWindow().getDecorView(), "Talks"));
+
+        screen = press(screen, R.id.next_month_iv);
+        assertTrue(AppHost.visibleTexts(screen).toString(), AppHost.visibleTexts(screen).contains("Note-taking workshop"));
+        assertEquals(null, AppHost.findText(screen.getWindow().getDecorView(), "Talks"));
+    }
+
+    @Test
     public void myBookingsOpenAndCancelABooking() throws Exception {
         moveToThisMonth("bookings", "5071", 9);
         Activity screen = openEventMenu("My bookings");

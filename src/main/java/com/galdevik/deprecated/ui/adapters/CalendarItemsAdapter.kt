@@ -147,7 +147,9 @@ class CalendarItemsAdapter(private val clickListener: EventsClickListener) : Rec
         }
 
         // Only the first tag chooses the indicator colour and calendar name. Without a match the
-        // previous binding's values stay on a recycled view.
+        // row stays plain.
+        holder.binding.calendarIndicatorView.backgroundTintList = null
+        holder.binding.calendarTv.text = null
         val eventTagId = if (!eventListing.tags.isNullOrEmpty()) eventListing.tags?.get(0) else null
         if (eventTagId != null && calendar != null) {
             val calendarTag = calendar?.getTagById(eventTagId)
