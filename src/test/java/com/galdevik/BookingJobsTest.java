@@ -245,6 +245,18 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void paymentStepCanBeShownAgainOnARecreatedScreen() throws Exception {
+        Activity screen = toPaymentStep();
+
+        // As on a re-created screen, the fragment manager builds the step again from its class, without its data.
+        Fragment shown = fragment(screen, SelectPaymentMethodBookingFragment.class);
+        FragmentManager manager = shown.getParentFragmentManager();
+        manager.beginTransaction().replace(shown.getId(), manager.getFragmentFactory().instantiate(screen.getClassLoader(), shown.getClass().getName())).commitNow();
+        host.follow(500, 5000);
+        assertNotNull(fragment(screen, SelectPaymentMethodBookingFragment.class));
+    }
+
+    @Test
     public void removeASavedCardInThePaymentStep() throws Exception {
         Activity screen = toPaymentStep();
         screen = pressText(screen, "Visa");
