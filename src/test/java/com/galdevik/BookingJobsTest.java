@@ -254,6 +254,8 @@ public class BookingJobsTest {
         manager.beginTransaction().replace(shown.getId(), manager.getFragmentFactory().instantiate(screen.getClassLoader(), shown.getClass().getName())).commitNow();
         host.follow(500, 5000);
         assertNotNull(fragment(screen, SelectPaymentMethodBookingFragment.class));
+        manager.beginTransaction().replace(fragment(screen, SelectPaymentMethodBookingFragment.class).getId(), manager.getFragmentFactory().instantiate(screen.getClassLoader(), AddNewCardBookingFragment.class.getName())).commitNow();
+        host.follow(500, 5000);
     }
 
     @Test

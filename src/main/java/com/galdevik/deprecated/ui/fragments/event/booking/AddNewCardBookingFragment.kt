@@ -23,9 +23,9 @@ import com.stripe.android.model.PaymentMethodCreateParams
  * to onPaymentMethodCreated. Cancel goes back to the payment methods.
  */
 class AddNewCardBookingFragment(
-    private val accentColor: Int,
-    private val secondColor: Int,
-    private val onPaymentMethodCreated: (String) -> Unit
+    private val accentColor: Int = 0,
+    private val secondColor: Int = 0,
+    private val onPaymentMethodCreated: (String) -> Unit = {}
 ) : MPBaseFragment() {
 
     private lateinit var binding: AddNewCardFragmentBinding
